@@ -1,0 +1,56 @@
+package com.ralnelin.reportapps.Options.TargetList.AddTarget;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.CalendarView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.ralnelin.reportapps.R;
+import com.ralnelin.reportapps.utilities.MyLog;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Returns the chosen date through AddTargetActivity.datePickerValue, not through a result intent.
+ */
+public class DatePickerActivity extends AppCompatActivity {
+  
+  @BindView(R.id.calendarView)
+  CalendarView calendarView;
+  @BindView(R.id.btn_OK)
+  Button btn_OK;
+  String LOG = "SearchByDayActivity";
+  String displayDateString;
+  
+  public static String DATE_KEY = "DATE_KEY";
+  
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    overridePendingTransition(R.anim.pull_in_right, R.anim.push_out_left);
+    setContentView(R.layout.activity_date_picker);
+    init();
+  }
+  
+  @OnClick(R.id.btn_OK)
+  void btn_OKClicked() {
+    
+    // getDate gives the selected day in milliseconds. The pattern matches AddTargetActivity's
+    // default date.
+    displayDateString = "" + new SimpleDateFormat("EEE, dd MMM yyyy").format(new Date(calendarView.getDate()));
+    MyLog.logMsg(LOG, displayDateString);
+    
+    AddTargetActivity.datePickerValue = displayDateString;
+    finish();
+  }
+  
+  private void init() {
+    // Must run after setContentView so the ids resolve.
+    ButterKnife.bind(this);
+  }
+}

@@ -1,0 +1,40 @@
+package com.ralnelin.reportapps.Options.Textbook;
+
+import android.view.View;
+import android.widget.ListView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.ralnelin.reportapps.R;
+
+/**
+ * Fills RukonBookListActivity.lvBookList. The one-argument constructor searches the window's decor
+ * view for it.
+ */
+public class RukonBookListActivity_ViewBinding implements Unbinder {
+  private RukonBookListActivity target;
+
+  public RukonBookListActivity_ViewBinding(RukonBookListActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public RukonBookListActivity_ViewBinding(RukonBookListActivity target, View source) {
+    this.target = target;
+
+    // Throws if R.id.lvBookList is absent or is not a ListView. The quoted text names the field in
+    // that error.
+    target.lvBookList = Utils.findRequiredViewAsType(source, R.id.lvBookList, "field 'lvBookList'", ListView.class);
+  }
+
+  @Override
+  public void unbind() {
+    RukonBookListActivity target = this.target;
+    // Unbinding is allowed only once. A second call throws, and the list field is nulled
+    // afterwards.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.lvBookList = null;
+  }
+}
