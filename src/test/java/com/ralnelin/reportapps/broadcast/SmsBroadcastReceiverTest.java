@@ -9,6 +9,7 @@ import android.os.AsyncTask;
 
 
 import com.ralnelin.reportapps.R;
+import com.ralnelin.reportapps.TestData;
 import com.ralnelin.reportapps.db.adapter.DBAdapter;
 import com.ralnelin.reportapps.model.User;
 
@@ -32,18 +33,7 @@ public class SmsBroadcastReceiverTest {
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
         admin = context.getString(R.string.admin_mobile_no);
-        User u = new User();
-        u.setName("Rahim");
-        u.setMobile("01811111111");
-        u.setEmail("rahim@mail.example");
-        u.setRole("\u0986\u09ae\u09bf\u09b0");
-        u.setOrgName("\u0995\u09b0\u09cd\u09ae\u09c0");
-        u.setPassword("secret");
-        u.setHint("pet");
-        u.setPaymentStatus("due");
-        u.setStatus("active");
-        u.setSecretKey("AB12CD");
-        new DBAdapter(context).insertNewUser(u);
+        TestData.seedUser(context, TestData.ROLE_AMIR);
     }
 
     @Test
