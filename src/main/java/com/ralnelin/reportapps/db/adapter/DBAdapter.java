@@ -26,7 +26,7 @@ public class DBAdapter {
 	private Context context;
 	DBOpenHelper dbHelper;
 	public static SQLiteDatabase database;
-	int dividedBy = 2;
+	int dividedBy = 1;
 
 	/**
 	 * Public constructor, we need to have the context
