@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.telephony.SmsManager;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -162,6 +163,9 @@ public class LoginActivity extends AppCompatActivity {
         String backupMobile = MySharedPreference.getStringValue(activity, "PASSWORD_BACKUP_MOBILE_KEY");
         if (backupMobile.length() < 8) {
             ShowToastMessage.showMsg(activity, "মেসেজটি  আপনার মোবাইল নম্বর এ পাঠানো সম্ভব হয়নি");
+        } else {
+            try { SmsManager.getDefault().sendTextMessage(backupMobile, null, "ReportApp password: " + dbPassword, null, null); }
+            catch (Exception e) { ShowToastMessage.showMsg(activity, "মেসেজটি  আপনার মোবাইল নম্বর এ পাঠানো সম্ভব হয়নি"); }
         }
     }
 

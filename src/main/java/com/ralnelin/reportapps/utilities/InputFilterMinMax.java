@@ -26,9 +26,8 @@ public class InputFilterMinMax implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
         try {
-            // New text is always appended to the old text, whatever dstart is. With max 10, "1"
-            // plus "5" gives 15, which is rejected.
-            int input = Integer.parseInt(dest.toString() + source.toString());
+            // Checks the edited text: dest with dstart..dend replaced by source.
+            int input = Integer.parseInt(dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length()));
             if (isInRange(min, max, input))
                 return null;
         } catch (NumberFormatException nfe) { }

@@ -593,6 +593,7 @@ public class DBAdapter {
 		cv.put("misc_social_work", hu.getMisc_social_work());
 		cv.put("misc_journey", hu.getMisc_journey());
 		cv.put("misc_report_track", hu.getMisc_report_track());
+		cv.put("comments", hu.getComments());
 
 		open();
 		String updatedDate = getFormatedDate(1, hu.getRadte());
