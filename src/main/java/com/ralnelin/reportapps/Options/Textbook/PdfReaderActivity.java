@@ -74,7 +74,7 @@ public class PdfReaderActivity extends AppCompatActivity implements OnPageChange
         // list screen checked before starting this screen.
         File localFile =  new File(defaultPath, pdfFileName);
         pdfView.fromFile(localFile)
-                .defaultPage(1)
+                .defaultPage(0)
                 .onPageChange(this)
                 .enableAnnotationRendering(true)
                 .onLoad(this)

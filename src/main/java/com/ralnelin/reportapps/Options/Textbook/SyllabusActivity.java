@@ -95,7 +95,7 @@ public class SyllabusActivity extends AppCompatActivity implements OnPageChangeL
     public void loadAndViewPdf() {
         // Page change and load callbacks both come back to this activity.
         pdfView.fromFile(localFile)
-                .defaultPage(1)
+                .defaultPage(0)
                 .onPageChange(this)
                 .enableAnnotationRendering(true)
                 .onLoad(this)
