@@ -335,7 +335,7 @@ public class PercentageReportActivity extends AppCompatActivity {
             qrn_report.setText(dailyReport.getNoOfDayQuranStudy());
             avg_ayat_report.setText(getAvg(dailyReport.getQayat(), dailyReport.getNoOfDayQuranStudy()));
             hadith_report.setText(dailyReport.getNoOfDayHadithStudy());
-            avg_hadith_report.setText(dailyReport.getHnumber());
+            avg_hadith_report.setText(getAvg(dailyReport.getHnumber(), dailyReport.getNoOfDayHadithStudy()));
             islamic_page_report.setText(dailyReport.getLislamic());
             others_page_report.setText(dailyReport.getLother());
             // Both literature page counts must parse as integers here. Empty or non-numeric text
@@ -365,7 +365,7 @@ public class PercentageReportActivity extends AppCompatActivity {
             daowati_report.setText(dailyReport.getMeet_invite());
             kormi_report.setText(dailyReport.getMeet_worker());
             member_report.setText(dailyReport.getMeet_member());
-            dist_islamic_book_report.setText(dailyReport.getDistIslamicLit());
+            dist_islamic_book_report.setText(dailyReport.getCt_book_dist());
             dist_other_report.setText(dailyReport.getCt_other_dist());
             sofor_report.setText(dailyReport.getMisc_journey());
             report_keep_report.setText(dailyReport.getMisc_report_track());
@@ -506,12 +506,9 @@ public class PercentageReportActivity extends AppCompatActivity {
         if (reportE.length() != 0)
             reportF = Float.parseFloat(reportE);
 
-        // The three steps reduce to report / plan × 100. With plan 20 and report 15, (20 − 15) /
-        // 20 = 0.25, then 1 − 0.25 = 0.75, which gives "75 %". With plan 3 and report 1, the value
-        // is 33.33…, which Math.ceil turns into "34 %".
-        float percen = (planF - reportF) / planF;
-        percen = 1- percen;
-        percen = percen * 100;
+        // The report as a share of the plan, in percent. With plan 20 and report 15 this gives
+        // "75 %". With plan 3 and report 1, the value is 33.33…, which Math.ceil turns into "34 %".
+        float percen = reportF * 100 / planF;
         return ""+((int) Math.ceil(percen)) + " %";
     }
 

@@ -199,17 +199,15 @@ public class PlanSummaryActivity extends AppCompatActivity {
             LS_Islami.setText(dbData.getMplitislamic());
             LS_Others.setText(dbData.getMplitother());
 
-            // equals on a null value throws. The catch only logs it, so the checkbox keeps the
-            // state from the month shown before instead of being cleared.
             try {
                 // Only the exact string "1" ticks the box. Any other value, such as "true" or "
                 // 1", leaves it unchecked.
-                Slt_Jamayat.setChecked(dbData.getMpprayerJamat().equals("1"));
+                Slt_Jamayat.setChecked("1".equals(dbData.getMpprayerJamat()));
             } catch (Exception e) {
                 MyLog.logMsg(TAG, e.toString());
             }
             try {
-                Slt_Nofol.setChecked(dbData.getMpprayerNofol().equals("1"));
+                Slt_Nofol.setChecked("1".equals(dbData.getMpprayerNofol()));
             } catch (Exception e) {
                 MyLog.logMsg(TAG, e.toString());
             }
@@ -233,7 +231,7 @@ public class PlanSummaryActivity extends AppCompatActivity {
 
             // other table
             Misc_SelfCriticism.setText(dbData.getMp_misc_self_disc());
-            Misc_family_meeting.setText(dbData.getMpdistIslit());
+            Misc_family_meeting.setText(dbData.getMpmiscFamilyBoithok());
             Misc_social_work.setText(dbData.getMpmiscSocialWork());
             Misc_journey.setText(dbData.getMpmiscJourney());
             Misc_keep_report.setText(dbData.getMpiscKeepReport());

@@ -850,7 +850,7 @@ public class ReportSummaryActivity extends AppCompatActivity implements EmailSen
 
             int totalHdts = Integer.parseInt(dailyReport.getHnumber());
 
-            HdtsAvg = totalHdts;
+            HdtsAvg = totalHdts / Integer.parseInt(dailyReport.getNoOfDayHadithStudy());
 
         }catch (Exception e){
             MyLog.logMsg("Exception", e.toString());
@@ -873,7 +873,7 @@ public class ReportSummaryActivity extends AppCompatActivity implements EmailSen
         // Both operands are int, so the division yields a whole number. A zero or unparseable
         // value leaves the result at 0.
         try{
-            SltAvg = Integer.parseInt(dailyReport.getNoOfSltDay()) / Integer.parseInt(dailyReport.getPrayer_jamat());
+            SltAvg = Integer.parseInt(dailyReport.getPrayer_jamat()) / Integer.parseInt(dailyReport.getNoOfSltDay());
         }catch(Exception e){
             MyLog.logMsg("Exception", e.toString());
         }
@@ -889,7 +889,13 @@ public class ReportSummaryActivity extends AppCompatActivity implements EmailSen
         Meet_Member_Target.setText(dailyReport.getMeet_member());
 
         OtherAssnWork_Total_Day.setText(dailyReport.getNoOfDayOtherOrgWork());
-        OtherAssnWork_Avg_Hour.setText(dailyReport.getOther_org_work());
+        int avgHour = 0;
+        try {
+            avgHour = Integer.parseInt(dailyReport.getOther_org_work()) / Integer.parseInt(dailyReport.getNoOfDayOtherOrgWork());
+        } catch (Exception e) {
+            MyLog.logMsg("Exception", e.toString());
+        }
+        OtherAssnWork_Avg_Hour.setText("" + avgHour);
 
         CT_BOOK_DIST.setText(dailyReport.getCt_book_dist());
         CT_OTHER_DIST.setText(dailyReport.getCt_other_dist());

@@ -115,9 +115,8 @@ public class MPlanDBAdapter {
 		Log.e("MPlan->Number Of Rows", "" + cursor.getCount());
 		if (cursor.getCount() > 0) {
 			mplan = new MonthlyPlan();
-			// Only these columns are read back. The columns written by updateTextBook and
-			// updateIncrease, mp_lit_book, and the contact and distributing columns beyond the
-			// first two are left unset on the returned object.
+			// Only these columns are read back. mp_lit_book and the contact and distributing
+			// columns beyond the first two are left unset on the returned object.
 			cursor.moveToFirst();
 			mplan.setMpId(cursor.getString(cursor
 					.getColumnIndex("mp_id")));
@@ -219,6 +218,18 @@ public class MPlanDBAdapter {
 
 			mplan.setMpiscKeepReport(cursor.getString(cursor
 					.getColumnIndex("mp_misc_kreport")));
+			mplan.setMptbTday(cursor.getString(cursor.getColumnIndex("mp_tb_tday")));
+			mplan.setMptbHour(cursor.getString(cursor.getColumnIndex("mp_tb_hour")));
+			mplan.setMptbTcls(cursor.getString(cursor.getColumnIndex("mp_tb_tcls")));
+			mplan.setMptbPresent(cursor.getString(cursor.getColumnIndex("mp_tb_present")));
+			mplan.setMpinc_member(cursor.getString(cursor.getColumnIndex("mp_inc_member")));
+			mplan.setMpincAssociate(cursor.getString(cursor.getColumnIndex("mp_inc_associate")));
+			mplan.setMpincWorker(cursor.getString(cursor.getColumnIndex("mp_inc_worker")));
+			mplan.setMpincFriend(cursor.getString(cursor.getColumnIndex("mp_inc_friend")));
+			mplan.setMpincMemcan(cursor.getString(cursor.getColumnIndex("mp_inc_memcan")));
+			mplan.setMpincAssocan(cursor.getString(cursor.getColumnIndex("mp_inc_assocan")));
+			mplan.setMpincSupporter(cursor.getString(cursor.getColumnIndex("mp_inc_supporter")));
+			mplan.setMpincWellWisher(cursor.getString(cursor.getColumnIndex("mp_inc_well_wisher")));
 		}
 		closeCursor(cursor);
 		close();
