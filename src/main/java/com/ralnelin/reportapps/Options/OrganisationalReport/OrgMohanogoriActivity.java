@@ -302,6 +302,7 @@ public class   OrgMohanogoriActivity extends AppCompatActivity {
         zilaMohanogorReport.setAssistant_upazila_no(getString(assistant_upazila_no));
         zilaMohanogorReport.setTotal_org_upazila_no(getString(total_org_upazila_no));
         zilaMohanogorReport.setOrg_upazia_no(getString(org_upazia_no));
+        zilaMohanogorReport.setPowrosova_no(getString(powrosova_no));
         zilaMohanogorReport.setAmir_powrosova_no(getString(amir_powrosova_no));
         zilaMohanogorReport.setUnion_no(getString(union_no));
         zilaMohanogorReport.setOrg_union_no(getString(org_union_no));
@@ -386,6 +387,7 @@ public class   OrgMohanogoriActivity extends AppCompatActivity {
         assistant_upazila_no.setText(zilaMohanogorReport.getAssistant_upazila_no());
         total_org_upazila_no.setText(zilaMohanogorReport.getTotal_org_upazila_no());
         org_upazia_no.setText(zilaMohanogorReport.getOrg_upazia_no());
+        powrosova_no.setText(zilaMohanogorReport.getPowrosova_no());
         amir_powrosova_no.setText(zilaMohanogorReport.getAmir_powrosova_no());
         union_no.setText(zilaMohanogorReport.getUnion_no());
         org_union_no.setText(zilaMohanogorReport.getOrg_union_no());

@@ -1,10 +1,10 @@
 package com.ralnelin.reportapps.Options.OrganisationalReport;
 
 import android.annotation.SuppressLint;
+import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.MenuItem;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,16 +13,20 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.nabinbhandari.android.permissions.PermissionHandler;
+import com.nabinbhandari.android.permissions.Permissions;
 import com.ralnelin.reportapps.R;
 import com.ralnelin.reportapps.db.adapter.DBAdapter;
 import com.ralnelin.reportapps.db.adapter.ThanaDBAdapter;
 import com.ralnelin.reportapps.model.ThanaReport;
 import com.ralnelin.reportapps.model.User;
+import com.ralnelin.reportapps.utilities.FileUtils;
 import com.ralnelin.reportapps.utilities.MyLog;
 import com.ralnelin.reportapps.utilities.ShowToastMessage;
 
@@ -559,10 +563,20 @@ public class OrgThanaActivity extends AppCompatActivity {
     @OnClick(R.id.send_button)
     void sendButtonClicked () {
         MyLog.logMsg("METHOD", "sendButtonClicked");
+        Permissions.check(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, null, null, new PermissionHandler() {
+            @Override
+            public void onGranted() {
+                sendNow();
+            }
+        });
+    }
+
+    public void sendNow() {
+        FileUtils.createDefaultFolder(this);
         // The millisecond timestamp in the name keeps each export from overwriting an earlier one.
         // sendEmail rebuilds the same path from this name, so both must use the same directory.
         String fileName =  "output_"+System.currentTimeMillis()+".html";
-        File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM+ "/" + fileName);
+        File file = new File(FileUtils.defaultPath, fileName);
 
         FileOutputStream fos = null;
         try {
@@ -595,12 +609,12 @@ public class OrgThanaActivity extends AppCompatActivity {
     }
 
     public void sendEmail( String fileName) {
-        File newFile= Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM+ "/" + fileName);
-        Uri uri = Uri.fromFile(newFile);
+        File newFile= new File(FileUtils.defaultPath, fileName);
+        Uri uri = FileProvider.getUriForFile(this, "com.ralnelin.reportapps.fileprovider", newFile);
         Intent emailIntent = new Intent(Intent.ACTION_SEND);
         emailIntent.setType("vnd.android.cursor.dir/email");
         // The report is addressed to the logged-in user's own address. The attachment is
-        // referenced by a file Uri to the public DCIM file.
+        // referenced by a FileProvider content Uri to the file in the default folder.
         String to[] = {currentUser.getEmail()};
         emailIntent.putExtra(Intent.EXTRA_EMAIL, to);
         emailIntent.putExtra(Intent.EXTRA_STREAM, uri);

@@ -1,9 +1,9 @@
 package com.ralnelin.reportapps.Options.OrganisationalReport;
 
+import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.MenuItem;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -12,16 +12,20 @@ import android.widget.Toast;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.nabinbhandari.android.permissions.PermissionHandler;
+import com.nabinbhandari.android.permissions.Permissions;
 import com.ralnelin.reportapps.R;
 import com.ralnelin.reportapps.db.adapter.DBAdapter;
 import com.ralnelin.reportapps.db.adapter.UnionDBAdapter;
 import com.ralnelin.reportapps.model.UnionReport;
 import com.ralnelin.reportapps.model.User;
+import com.ralnelin.reportapps.utilities.FileUtils;
 import com.ralnelin.reportapps.utilities.MyLog;
 import com.ralnelin.reportapps.utilities.ShowToastMessage;
 
@@ -618,26 +622,35 @@ public class OrgUnionActivity extends AppCompatActivity {
     }
 
 
+    @OnClick(R.id.send)
+    void sendButtonClicked(){
+
+        MyLog.logMsg("METHOD", "sendButtonClicked");
+        Permissions.check(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, null, null, new PermissionHandler() {
+            @Override
+            public void onGranted() {
+                sendNow();
+            }
+        });
+    }
+
     /**
      * Writes the HTML report to a new file and then opens an email chooser with that file
      * attached. The email step is reached only if the write succeeds. On an exception the trace is
      * printed and nothing is sent.
      */
-    @OnClick(R.id.send)
-    void sendButtonClicked(){
-
-        MyLog.logMsg("METHOD", "sendButtonClicked");
+    public void sendNow(){
+        FileUtils.createDefaultFolder(this);
 
         FileOutputStream output = null;
 
         // The millisecond timestamp makes each send produce a new file instead of overwriting the
-        // previous one. sendEmail rebuilds the same path from this name under the public DCIM
-        // directory.
+        // previous one. sendEmail rebuilds the same path from this name under the default
+        // folder.
         String fileName = "output_"+System.currentTimeMillis()+".html";
 
         //for email, simply attach a file to email<provide location of the file>
-        File f = Environment.
-                getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM+"/"+fileName);
+        File f = new File(FileUtils.defaultPath, fileName);
         try {
             output = new FileOutputStream(f);
             // getBytes() uses the platform default charset. On Android that is UTF-8, which is
@@ -667,12 +680,12 @@ public class OrgUnionActivity extends AppCompatActivity {
 
 
     /**
-     * fileName must be the bare name written by sendButtonClicked. The path is rebuilt the same
+     * fileName must be the bare name written by sendNow. The path is rebuilt the same
      * way, so the two must be changed together.
      */
     public void sendEmail(String fileName) {
-        Uri fileURI = Uri.fromFile(Environment.
-                getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM+"/"+fileName));
+        Uri fileURI = FileProvider.getUriForFile(this, "com.ralnelin.reportapps.fileprovider",
+                new File(FileUtils.defaultPath, fileName));
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("vnd.android.cursor.dir/email");
         // The recipient is the signed-in user's own address, taken from the stored user.

@@ -1,9 +1,9 @@
 package com.ralnelin.reportapps.Options.OrganisationalReport;
 
+import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.MenuItem;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,16 +11,20 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.nabinbhandari.android.permissions.PermissionHandler;
+import com.nabinbhandari.android.permissions.Permissions;
 import com.ralnelin.reportapps.R;
 import com.ralnelin.reportapps.db.adapter.DBAdapter;
 import com.ralnelin.reportapps.db.adapter.WardDBAdapter;
 import com.ralnelin.reportapps.model.UnitWardReport;
 import com.ralnelin.reportapps.model.User;
+import com.ralnelin.reportapps.utilities.FileUtils;
 import com.ralnelin.reportapps.utilities.MyLog;
 import com.ralnelin.reportapps.utilities.ShowToastMessage;
 
@@ -394,17 +398,26 @@ public class OrgWardActivity extends AppCompatActivity {
         overridePendingTransition(R.anim.pull_in_left, R.anim.push_out_right);
     }
 
-    /**
-     * Writes the generated HTML to a uniquely named file (millisecond suffix) in the public DCIM
-     * directory, then offers it for sending. sendEmail runs only after the write succeeds; on an
-     * I/O error the stack trace is printed and no mail is offered.
-     */
     @OnClick(R.id.send)
     void sendButtonClicked() {
         MyLog.logMsg("METHOD", "sendButtonClicked");
+        Permissions.check(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, null, null, new PermissionHandler() {
+            @Override
+            public void onGranted() {
+                sendNow();
+            }
+        });
+    }
+
+    /**
+     * Writes the generated HTML to a uniquely named file (millisecond suffix) in the app's default
+     * folder, then offers it for sending. sendEmail runs only after the write succeeds; on an
+     * I/O error the stack trace is printed and no mail is offered.
+     */
+    public void sendNow() {
+        FileUtils.createDefaultFolder(this);
         final String fileName = "output_" + System.currentTimeMillis() + ".html";
-        File path = Environment.getExternalStoragePublicDirectory(Environment
-                .DIRECTORY_DCIM + "/" + fileName);
+        File path = new File(FileUtils.defaultPath, fileName);
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(path);
@@ -431,12 +444,12 @@ public class OrgWardActivity extends AppCompatActivity {
     }
 
     /**
-     * Rebuilds the same DCIM path from the file name used by sendButtonClicked; the two must stay
+     * Rebuilds the same default-folder path from the file name used by sendNow; the two must stay
      * in step or the attachment will not point at the written file. The recipient is the stored
      * user's own address.
      */
     public void sendEmail(final String fileName) {
-        Uri uri = Uri.fromFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM + "/" + fileName));
+        Uri uri = FileProvider.getUriForFile(this, "com.ralnelin.reportapps.fileprovider", new File(FileUtils.defaultPath, fileName));
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("vnd.android.cursor.dir/email");
         String to[] = {currentUser.getEmail()};

@@ -1,9 +1,9 @@
 package com.ralnelin.reportapps.Options.OrganisationalReport;
 
+import android.Manifest;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.os.Environment;
 import android.view.MenuItem;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,16 +11,20 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.nabinbhandari.android.permissions.PermissionHandler;
+import com.nabinbhandari.android.permissions.Permissions;
 import com.ralnelin.reportapps.R;
 import com.ralnelin.reportapps.db.adapter.DBAdapter;
 import com.ralnelin.reportapps.db.adapter.ZilaDBAdapter;
 import com.ralnelin.reportapps.model.User;
 import com.ralnelin.reportapps.model.ZilaMohanogorReport;
+import com.ralnelin.reportapps.utilities.FileUtils;
 import com.ralnelin.reportapps.utilities.MyLog;
 import com.ralnelin.reportapps.utilities.ShowToastMessage;
 
@@ -376,6 +380,7 @@ public class OrgZillaActivity extends AppCompatActivity {
         report.setAssistant_upazila_no(getString(assistant_upazila_no));
         report.setTotal_org_upazila_no(getString(total_org_upazila_no));
         report.setOrg_upazia_no(getString(org_upazia_no));
+        report.setPowrosova_no(getString(powrosova_no));
         report.setAmir_powrosova_no(getString(amir_powrosova_no));
         report.setUnion_no(getString(union_no));
         report.setOrg_union_no(getString(org_union_no));
@@ -454,6 +459,7 @@ public class OrgZillaActivity extends AppCompatActivity {
         assistant_upazila_no.setText(report.getAssistant_upazila_no());
         total_org_upazila_no.setText(report.getTotal_org_upazila_no());
         org_upazia_no.setText(report.getOrg_upazia_no());
+        powrosova_no.setText(report.getPowrosova_no());
         amir_powrosova_no.setText(report.getAmir_powrosova_no());
         union_no.setText(report.getUnion_no());
         org_union_no.setText(report.getOrg_union_no());
@@ -508,6 +514,16 @@ public class OrgZillaActivity extends AppCompatActivity {
     @OnClick(R.id.sendButton)
     void sendButtonClicked() {
         MyLog.logMsg("METHOD", "sendButtonClicked");
+        Permissions.check(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, null, null, new PermissionHandler() {
+            @Override
+            public void onGranted() {
+                sendNow();
+            }
+        });
+    }
+
+    public void sendNow() {
+        FileUtils.createDefaultFolder(this);
 
         // Write Info into File
         String HTMLpage_name = "zila_report_" + System.currentTimeMillis() + ".html";
@@ -516,7 +532,7 @@ public class OrgZillaActivity extends AppCompatActivity {
         // Every send creates a new file, because the millisecond timestamp makes the name unique.
         // sendEmail rebuilds this same path from the name alone, so both places must build it the
         // same way.
-        File file = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM + "/" + HTMLpage_name);
+        File file = new File(FileUtils.defaultPath, HTMLpage_name);
         FileOutputStream fos = null;
         try {
             // Any exception while opening or writing the file skips sendEmail, so an email is only
@@ -551,11 +567,11 @@ public class OrgZillaActivity extends AppCompatActivity {
 
 
     /**
-     * The attachment is the file that sendButtonClicked wrote under HTMLpage_name in DCIM. The
+     * The attachment is the file that sendNow wrote under HTMLpage_name in the default folder. The
      * only recipient is the email address of the user loaded in initViews.
      */
     public void sendEmail(String HTMLpage_name) {
-        Uri path = Uri.fromFile(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM + "/" + HTMLpage_name));
+        Uri path = FileProvider.getUriForFile(this, "com.ralnelin.reportapps.fileprovider", new File(FileUtils.defaultPath, HTMLpage_name));
 
         Intent emailIntent = new Intent(Intent.ACTION_SEND);
         // set the type to 'email'

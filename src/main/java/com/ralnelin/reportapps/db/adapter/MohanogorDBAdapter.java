@@ -130,6 +130,7 @@ public class MohanogorDBAdapter {
         newRowValues.put("assis_upa_no", ddr.getAssistant_upazila_no());
         newRowValues.put("total_org_upa_no", ddr.getTotal_org_upazila_no());
         newRowValues.put("org_upazia_no", ddr.getOrg_upazia_no());
+        newRowValues.put("powrosova_no", ddr.getPowrosova_no());
         newRowValues.put("amir_powrosova_no", ddr.getAmir_powrosova_no());
         newRowValues.put("union_no", ddr.getUnion_no());
         newRowValues.put("org_union_no", ddr.getOrg_union_no());
@@ -210,6 +211,7 @@ public class MohanogorDBAdapter {
             mohanogorReport.setAssistant_upazila_no(cu.getString(cu.getColumnIndex("assis_upa_no")));
             mohanogorReport.setTotal_org_upazila_no(cu.getString(cu.getColumnIndex("total_org_upa_no")));
             mohanogorReport.setOrg_upazia_no(cu.getString(cu.getColumnIndex("org_upazia_no")));
+            mohanogorReport.setPowrosova_no(cu.getString(cu.getColumnIndex("powrosova_no")));
             mohanogorReport.setAmir_powrosova_no(cu.getString(cu.getColumnIndex("amir_powrosova_no")));
             mohanogorReport.setUnion_no(cu.getString(cu.getColumnIndex("union_no")));
             mohanogorReport.setOrg_union_no(cu.getString(cu.getColumnIndex("org_union_no")));
@@ -270,6 +272,7 @@ public class MohanogorDBAdapter {
         newRowValues.put("assis_upa_no", mohanogorReport.getAssistant_upazila_no());
         newRowValues.put("total_org_upa_no", mohanogorReport.getTotal_org_upazila_no());
         newRowValues.put("org_upazia_no", mohanogorReport.getOrg_upazia_no());
+        newRowValues.put("powrosova_no", mohanogorReport.getPowrosova_no());
         newRowValues.put("amir_powrosova_no", mohanogorReport.getAmir_powrosova_no());
         newRowValues.put("union_no", mohanogorReport.getUnion_no());
         newRowValues.put("org_union_no", mohanogorReport.getOrg_union_no());

@@ -128,7 +128,7 @@ public class UnionDBAdapter {
         values.put("trn_meeting_num",unionReport.getTrn_meeting_num());
         values.put("trn_night_ibadat",unionReport.getTrn_night_ibadat());
         values.put("trn_pubedu_meeting",unionReport.getTrn_pubedu_meeting());
-        values.put("trn_meeting_present",unionReport.getAss_l_mtpresent());
+        values.put("trn_meeting_present",unionReport.getTrn_meeting_present());
         values.put("trn_session_present",unionReport.getTrn_session_present());
         values.put("ass_t_ascmember",unionReport.getAss_t_ascmember());
         values.put("ass_w_ascmember",unionReport.getAss_w_ascmember());
@@ -214,7 +214,7 @@ public class UnionDBAdapter {
             reports = new UnionReport();
             cursor.moveToFirst();
 
-            reports.setUnion_report_date(cursor.getString(cursor.getColumnIndex("unrid")));
+            reports.setUnion_report_id(cursor.getString(cursor.getColumnIndex("unrid")));
             // The returned report carries the date exactly as it was requested.
             reports.setUnion_report_date(selectedDate);
             reports.setUnuid(cursor.getString(cursor.getColumnIndex("unuid")));
@@ -312,7 +312,7 @@ public class UnionDBAdapter {
         values.put("trn_meeting_num",unionReport.getTrn_meeting_num());
         values.put("trn_night_ibadat",unionReport.getTrn_night_ibadat());
         values.put("trn_pubedu_meeting",unionReport.getTrn_pubedu_meeting());
-        values.put("trn_meeting_present",unionReport.getAss_l_mtpresent());
+        values.put("trn_meeting_present",unionReport.getTrn_meeting_present());
         values.put("trn_session_present",unionReport.getTrn_session_present());
         values.put("ass_t_ascmember",unionReport.getAss_t_ascmember());
         values.put("ass_w_ascmember",unionReport.getAss_w_ascmember());

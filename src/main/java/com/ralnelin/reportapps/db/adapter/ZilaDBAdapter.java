@@ -177,6 +177,7 @@ public class ZilaDBAdapter {
 				report.getTotal_org_upazila_no());
 		values.put("org_upazia_no",
 				report.getOrg_upazia_no());
+		values.put("powrosova_no", report.getPowrosova_no());
 		values.put("amir_powrosova_no",
 				report.getAmir_powrosova_no());
 		values.put("union_no",
@@ -308,6 +309,7 @@ public class ZilaDBAdapter {
 			report.setAssistant_upazila_no(cursor.getString(cursor.getColumnIndex("assis_upa_no")));
 			report.setTotal_org_upazila_no(cursor.getString((cursor.getColumnIndex("total_org_upa_no"))));
 			report.setOrg_upazia_no(cursor.getString(cursor.getColumnIndex("org_upazia_no")));
+			report.setPowrosova_no(cursor.getString(cursor.getColumnIndex("powrosova_no")));
 			report.setAmir_powrosova_no(cursor.getString(cursor.getColumnIndex("amir_powrosova_no")));
 			report.setUnion_no(cursor.getString(cursor.getColumnIndex("union_no")));
 			report.setOrg_union_no(cursor.getString(cursor.getColumnIndex("org_union_no")));
@@ -394,6 +396,7 @@ public class ZilaDBAdapter {
 				report.getTotal_org_upazila_no());
 		values.put("org_upazia_no",
 				report.getOrg_upazia_no());
+		values.put("powrosova_no", report.getPowrosova_no());
 		values.put("amir_powrosova_no",
 				report.getAmir_powrosova_no());
 		values.put("union_no",
