@@ -192,7 +192,7 @@ public class DisplayResultSbMActivity extends AppCompatActivity implements Email
         H_Daros.setText(s.getHdaros());
         double hAvg = 0;
         try {
-            hAvg = Integer.parseInt(s.getHnumber());
+            hAvg = Integer.parseInt(s.getHnumber()) / Integer.parseInt(s.getNoOfDayHadithStudy());
         } catch (Exception ex) {
             MyLog.logMsg("Exception", ex.toString());
         }
@@ -210,8 +210,8 @@ public class DisplayResultSbMActivity extends AppCompatActivity implements Email
         Slt_Missing.setText(s.getPrayer_missing());
         double sAvgSlat = 0;
         try {
-            // Integer division; a zero or non-numeric jamat count is caught and leaves 0.
-            sAvgSlat = Integer.parseInt(s.getNoOfSltDay()) / Integer.parseInt(s.getPrayer_jamat());
+            // Integer division; a zero or non-numeric day count is caught and leaves 0.
+            sAvgSlat = Integer.parseInt(s.getPrayer_jamat()) / Integer.parseInt(s.getNoOfSltDay());
         } catch (Exception ex) {
             MyLog.logMsg("Exception", ex.toString());
         }

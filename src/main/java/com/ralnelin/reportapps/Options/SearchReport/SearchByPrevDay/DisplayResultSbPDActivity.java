@@ -173,12 +173,12 @@ public class DisplayResultSbPDActivity extends AppCompatActivity implements Emai
 
         //for Quran
         Qrn_Total_Day.setText(report.getNoOfDayQuranStudy());
-        Qrn_Avg_Ayat.setText(report.getQayat());
+        Qrn_Avg_Ayat.setText("" + Integer.parseInt(report.getQayat()) / noOfDays);
 
         //for Hadith
         H_Total_day.setText(report.getNoOfDayHadithStudy());
-        if (report.getNoOfDayHadithStudy() != null)
-            H_Avg_Hadith.setText("" + Integer.parseInt(report.getNoOfDayHadithStudy()) / noOfDays);
+        if (report.getHnumber() != null)
+            H_Avg_Hadith.setText("" + Integer.parseInt(report.getHnumber()) / noOfDays);
         else H_Avg_Hadith.setText("");
         H_Total_Memorize.setText(report.getHmemorize());
 

@@ -215,8 +215,9 @@ nameET.setError("\u09a8\u09be\u09ae \u09a6\u09bf\u09a8");
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
+    if (resultCode != RESULT_OK) return;
     MyLog.logMsg("DATE", datePickerValue);
-    // Result code and intent data are ignored. The value always comes from datePickerValue.
+    // Only RESULT_OK (the picker's OK) copies datePickerValue.
     if (requestCode == TARGET_TARGET) {
       targetIncludedDate.setText(datePickerValue);
     } else if (requestCode == TARGET_CONTACT) {

@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 
 /**
- * Returns the chosen date through AddTargetActivity.datePickerValue, not through a result intent.
+ * Returns the chosen date through AddTargetActivity.datePickerValue and RESULT_OK.
  */
 public class DatePickerActivity extends AppCompatActivity {
   
@@ -46,6 +46,7 @@ public class DatePickerActivity extends AppCompatActivity {
     MyLog.logMsg(LOG, displayDateString);
     
     AddTargetActivity.datePickerValue = displayDateString;
+    setResult(RESULT_OK);
     finish();
   }
   

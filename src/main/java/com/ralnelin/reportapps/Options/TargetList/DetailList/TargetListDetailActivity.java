@@ -79,7 +79,13 @@ public class TargetListDetailActivity extends AppCompatActivity implements TLDLi
         // Passes the target id rather than the position, so the edit screen loads the record
         // itself.
         intent.putExtra(AddTargetActivity.TARGET_ID, targetArrayList.get(position).gettId());
-        startActivity(intent);
+        startActivityForResult(intent, 1110);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        mAdapter.updateDataSet(getDataSet());
     }
 
     @Override
