@@ -3,6 +3,7 @@ package com.ralnelin.reportapps.auth;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,11 +89,12 @@ public class LoginActivityTest {
         MySharedPreference.setBooleanValue(RuntimeEnvironment.getApplication(), "PASSWORD_BACKUP_KEY", true);
         MySharedPreference.setStringValue(RuntimeEnvironment.getApplication(), "PASSWORD_BACKUP_MOBILE_KEY", "0191111");
         LoginActivity shortNumber = open();
+        Object sentBefore = shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams();
         shortNumber.findViewById(R.id.tvForgetPassword).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("মেসেজটি  আপনার মোবাইল নম্বর এ পাঠানো সম্ভব হয়নি", ShadowToast.getTextOfLatestToast());
-        assertNull(shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams());
+        assertSame(sentBefore, shadowOf(SmsManager.getDefault()).getLastSentTextMessageParams());
     }
 
     @Test
