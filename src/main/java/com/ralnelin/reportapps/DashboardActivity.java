@@ -127,7 +127,19 @@ public class DashboardActivity extends AppCompatActivity {
         // orgRole must be set here, because the menu callbacks read it and would fail on null.
         orgRole = dbAdapter.getUser().getRole();
         initializeViews();
+        // A recreation (rotation) goes back to the day shown before, whose fields the platform
+        // restores next.
+        if (savedInstanceState != null) {
+            dateTimeStamp = savedInstanceState.getLong("dateTimeStamp");
+            updateDateToDateTimeStamp(0);
+        }
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("dateTimeStamp", dateTimeStamp);
     }
 
     @OnClick({R.id.goPrevDateIV})
@@ -214,8 +226,8 @@ public class DashboardActivity extends AppCompatActivity {
     private void initializeViews() {
         MyLog.logMsg("METHOD", "initializeViews");
 
-        // The date and form are always reset to today on creation; a previously browsed date is
-        // not kept.
+        // The date and form are reset to today on creation; onCreate then goes back to a previously
+        // browsed date when the screen is recreated.
         dateTimeStamp = System.currentTimeMillis();
         displayDateString = "" + new SimpleDateFormat("EEE, dd MMM yyyy").format(new Date(dateTimeStamp));
         currentDateString = displayDateString;

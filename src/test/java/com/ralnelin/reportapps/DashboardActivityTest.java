@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -132,6 +133,22 @@ public class DashboardActivityTest {
         answer(AlertDialog.BUTTON_NEGATIVE);
         assertEquals(day(-2), ((TextView) a.findViewById(R.id.dateTV)).getText().toString());
         assertNull(new DBAdapter(a).getDailyReport(day(-1)));
+    }
+
+    @Test
+    public void aRecreationKeepsTheShownDaySoSavingFilesItThere() {
+        TestData.seedUser(RuntimeEnvironment.getApplication(), TestData.ROLE_AMIR);
+        ActivityController<DashboardActivity> c = Robolectric.buildActivity(DashboardActivity.class).setup();
+        click(c.get(), R.id.goPrevDateIV);
+        answer(AlertDialog.BUTTON_NEGATIVE);
+        field(c.get(), R.id.QAYAT).setText("6");
+        c.recreate();
+        DashboardActivity a = c.get();
+        assertEquals(day(-1), ((TextView) a.findViewById(R.id.dateTV)).getText().toString());
+        assertEquals("6", field(a, R.id.QAYAT).getText().toString());
+        click(a, R.id.saveButton);
+        assertEquals("6", new DBAdapter(a).getDailyReport(day(-1)).getQayat());
+        assertNull(new DBAdapter(a).getDailyReport(day(0)));
     }
 
     @Test

@@ -136,6 +136,18 @@ public class   OrgMohanogoriActivity extends AppCompatActivity {
         actionBar.setDisplayHomeAsUpEnabled(true);
 
         initViews();
+        // A recreation (rotation) goes back to the period shown before, whose fields the platform
+        // restores next.
+        if (savedInstanceState != null) {
+            dateTimeStamp = savedInstanceState.getLong("dateTimeStamp");
+            updateDateToDateTimeStamp(0);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("dateTimeStamp", dateTimeStamp);
     }
 
     private void initViews() {
@@ -593,6 +605,7 @@ public class   OrgMohanogoriActivity extends AppCompatActivity {
         body  += getTableHeader("সংগঠন") ;
         body += "<tr>" + getTableRow("সহযোগী সদস্য", associate_member_number.getText().toString()) + getTableRow("কর্মী", worker_number.getText().toString()) + "</tr>";
         body += "<tr>" + getTableRow("সদস্য (রুকন)", member_number.getText().toString()) + getTableRow("ইউনিট সংখ্যা", unit_number.getText().toString()) + "</tr>";
+        body += "<tr>" + getTableRow("কর্মী সম্মেলন এবং কর্মী বৈঠক সংখ্যা", kormi_boithok_no.getText().toString()) + "</tr>";
         body += "<tr>" + getTableRow("\u0997\u09a1\u09bc \u0989\u09aa\u09b8\u09cd\u09a5\u09bf\u09a4\u09bf \u09b8\u0982\u0996\u09cd\u09af\u09be", avarage_present_no.getText().toString()) + "</tr>";
         body += "<tr>" + getTableRow("সহকারী উপজেলা সংখ্যা", assistant_upazila_no.getText().toString()) + "</tr>";
         body += "<tr>" + getTableRow("মোট সাংগঠনিক উপজেলা সংখ্যা", total_org_upazila_no.getText().toString()) + "</tr>";

@@ -223,7 +223,19 @@ public class OrgThanaActivity extends AppCompatActivity {
         actionBar.setDisplayHomeAsUpEnabled(true);
 
         init();
+        // A recreation (rotation) goes back to the period shown before, whose fields the platform
+        // restores next.
+        if (savedInstanceState != null) {
+            dateTimeStamp = savedInstanceState.getLong("dateTimeStamp");
+            updateDateToDateTimeStamp(0);
+        }
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("dateTimeStamp", dateTimeStamp);
     }
 
     private void init() {
@@ -272,7 +284,7 @@ public class OrgThanaActivity extends AppCompatActivity {
     private void initializeViews() {
         MyLog.logMsg("METHOD", "initializeViews");
         // Each creation of the activity resets these static fields to the present. Navigation
-        // state therefore never carries over from an earlier instance.
+        // state carries over only when a recreation restores it in onCreate.
         dateTimeStamp = System.currentTimeMillis();
         displayDateString = currentDateString = getStringFromTimestamp(dateTimeStamp);
         // Loads the report for the current period right away, so the form opens filled when one

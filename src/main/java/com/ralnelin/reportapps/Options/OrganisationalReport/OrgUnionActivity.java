@@ -274,6 +274,18 @@ public class OrgUnionActivity extends AppCompatActivity {
         actionBar.setDisplayHomeAsUpEnabled(true);
 
         init();
+        // A recreation (rotation) goes back to the period shown before, whose fields the platform
+        // restores next.
+        if (savedInstanceState != null) {
+            dateTimeStamp = savedInstanceState.getLong("dateTimeStamp");
+            updateDateToDateTimeStamp(0);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("dateTimeStamp", dateTimeStamp);
     }
 
 

@@ -180,6 +180,18 @@ public class OrgUnitActivity extends AppCompatActivity implements EmailSendListe
         // it. A missing "MODE" extra leaves it null, which every branch treats as yearly.
         orgReportMode = (OrgReportFormActivity.OrgReportMode) getIntent().getSerializableExtra("MODE");
         initializeViews();
+        // A recreation (rotation) goes back to the period shown before, whose fields the platform
+        // restores next.
+        if (savedInstanceState != null) {
+            dateTimeStamp = savedInstanceState.getLong("dateTimeStamp");
+            updateDateToDateTimeStamp(0);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("dateTimeStamp", dateTimeStamp);
     }
 
     @OnClick(R.id.goPrevDateIV)

@@ -200,6 +200,18 @@ public class OrgZillaActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         initViews();
+        // A recreation (rotation) goes back to the period shown before, whose fields the platform
+        // restores next.
+        if (savedInstanceState != null) {
+            dateTimeStamp = savedInstanceState.getLong("dateTimeStamp");
+            updateDateToDateTimeStamp(0);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putLong("dateTimeStamp", dateTimeStamp);
     }
 
     private void initViews() {
@@ -653,6 +665,9 @@ public class OrgZillaActivity extends AppCompatActivity {
         mytable += "<tr>" +
                 getTableRow("সদস্য (রুকন)", member_number.getText().toString()) +
                 getTableRow("ইউনিট সংখ্যা", unit_number.getText().toString()) + "</tr>";
+        mytable += "<tr>" +
+                getTableRow("কর্মী সম্মেলন এবং কর্মী বৈঠক সংখ্যা", kormi_boithok_no.getText().toString())
+                + "</tr>";
         mytable += "<tr>" +
                 getTableRow("গড় উপস্থিতি সংখ্যা", avarage_present_no.getText().toString())
                 + "</tr>";

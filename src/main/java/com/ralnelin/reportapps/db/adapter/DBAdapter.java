@@ -257,7 +257,7 @@ public class DBAdapter {
 		open();
 		long check = database.insert("daily_report", null, cv);
 		boolean isSuccess = true;
-		if (check == 0) {
+		if (check == -1) {
 			isSuccess = false;
 		}
 		close();
@@ -1243,7 +1243,7 @@ public class DBAdapter {
 			try {
 				d = sfDate2.parse(dateString);
 			} catch (Exception ex) {
-				ex.printStackTrace();
+				throw new IllegalArgumentException(ex);
 			}
 
 			convertedDate = sfDate.format(d);
@@ -1253,7 +1253,7 @@ public class DBAdapter {
 			try {
 				d = sfDate.parse(dateString);
 			} catch (Exception ex) {
-				ex.printStackTrace();
+				throw new IllegalArgumentException(ex);
 			}
 
 			convertedDate = sfDate2.format(d);
@@ -1280,7 +1280,7 @@ public class DBAdapter {
 
 		long check = database.insert("tbl_target", null, cv);
 		boolean isSuccess = true;
-		if (check == 0) {
+		if (check == -1) {
 			isSuccess = false;
 		}
 		close();

@@ -334,11 +334,10 @@ public class MohanogorDBAdapter {
             sdf = new SimpleDateFormat(nonParsableDate);
 
             try {
-                // If parsing fails, the exception is only printed and date1 stays null, so the
-                // format call below then throws.
+                // If parsing fails, the parse error is thrown on as an IllegalArgumentException.
                 date1 = sdf.parse(date);
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new IllegalArgumentException(e);
             }
 
             sdf = new SimpleDateFormat(parsableDate);
@@ -348,10 +347,10 @@ public class MohanogorDBAdapter {
             sdf = new SimpleDateFormat(parsableDate);
 
             try {
-                // Same as above: on a parse failure date1 is still null when it reaches format.
+                // Same as above: a parse failure is thrown on as an IllegalArgumentException.
                 date1 = sdf.parse(date);
             } catch (Exception e) {
-                e.printStackTrace();
+                throw new IllegalArgumentException(e);
             }
 
             sdf = new SimpleDateFormat(nonParsableDate);

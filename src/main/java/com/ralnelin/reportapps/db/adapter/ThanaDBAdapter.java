@@ -477,13 +477,13 @@ public class ThanaDBAdapter {
         // inputFormat does the formatting, so the variable names describe the other direction.
         if(type==1){
             try {
-                // If parsing fails, the exception is only printed and date stays null. The format
-                // call below then throws, so bad input never comes back as null. Day and month
+                // If parsing fails, the parse error is thrown on as an IllegalArgumentException,
+                // so bad input never comes back as null. Day and month
                 // names are read in the device's default locale.
                 date = outputFormat.parse(input_date);
             }
             catch (Exception e){
-                e.printStackTrace();
+                throw new IllegalArgumentException(e);
             }
             // Produces the zero-padded "yyyy-MM-dd" form, in which string order matches date
             // order.
@@ -494,10 +494,10 @@ public class ThanaDBAdapter {
                 date = inputFormat.parse(input_date);
             }
             catch (Exception e){
-                e.printStackTrace();
+                throw new IllegalArgumentException(e);
             }
-            // Produces the "EEE, dd MMM yyyy" display form, with names in the default locale. The
-            // same null-date rule applies as above when parsing fails.
+            // Produces the "EEE, dd MMM yyyy" display form, with names in the default locale. A
+            // parse failure is thrown on as above.
             formattedDate = outputFormat.format(date);
         }
 

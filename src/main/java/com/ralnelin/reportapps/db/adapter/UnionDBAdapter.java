@@ -394,7 +394,7 @@ public class UnionDBAdapter {
                 myDate = formatOrg.parse(date);
             } catch (Exception e) {
 
-                e.printStackTrace();
+                throw new IllegalArgumentException(e);
             }
             formtedDate = formatDB.format(myDate);
         } else {
@@ -405,7 +405,7 @@ public class UnionDBAdapter {
                 myDate = formatDB.parse(date);
             } catch (Exception e) {
 
-                e.printStackTrace();
+                throw new IllegalArgumentException(e);
             }
 
             formtedDate = formatOrg.format(myDate);

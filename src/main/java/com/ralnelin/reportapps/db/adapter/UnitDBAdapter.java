@@ -147,7 +147,7 @@ public class UnitDBAdapter {
         // The values are built before the connection opens, so the database is held open only for
         // the insert.
         open();
-        boolean res = (database.insert("daily_report_unit", null, contentValues)!= 0);
+        boolean res = (database.insert("daily_report_unit", null, contentValues)!= -1);
         close();
         contentValues.clear();
 
@@ -293,11 +293,11 @@ public class UnitDBAdapter {
         String strDate="";
 
         if(conv == 1){
-            try{ fDate = mobileDateFormat.parse(dates);}catch(Exception e){e.printStackTrace();}
+            try{ fDate = mobileDateFormat.parse(dates);}catch(Exception e){throw new IllegalArgumentException(e);}
             strDate = mysqlDateFormat.format(fDate);
         }
         else{
-            try{ fDate = mysqlDateFormat.parse(dates);}catch(Exception e){e.printStackTrace();}
+            try{ fDate = mysqlDateFormat.parse(dates);}catch(Exception e){throw new IllegalArgumentException(e);}
             strDate = mobileDateFormat.format(fDate);
         }
         return  strDate;

@@ -153,7 +153,7 @@ public class WardDBAdapter {
         // The connection is opened only after all values are collected, which keeps it open just
         // for the insert.
         open();
-        boolean res = (database.insert("daily_report_ward", null, contentValues)!= 0);
+        boolean res = (database.insert("daily_report_ward", null, contentValues)!= -1);
         close();
         contentValues.clear();
 
@@ -297,11 +297,11 @@ public class WardDBAdapter {
         String strDate="";
 
         if(conv == 1){
-            try{ fDate = mobileDateFormat.parse(dates);}catch(Exception e){e.printStackTrace();}
+            try{ fDate = mobileDateFormat.parse(dates);}catch(Exception e){throw new IllegalArgumentException(e);}
             strDate = mysqlDateFormat.format(fDate);
         }
         else{
-            try{ fDate = mysqlDateFormat.parse(dates);}catch(Exception e){e.printStackTrace();}
+            try{ fDate = mysqlDateFormat.parse(dates);}catch(Exception e){throw new IllegalArgumentException(e);}
             strDate = mobileDateFormat.format(fDate);
         }
         return  strDate;

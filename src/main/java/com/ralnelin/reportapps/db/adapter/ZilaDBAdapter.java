@@ -241,7 +241,7 @@ public class ZilaDBAdapter {
 
 		// Add a new report in the DBase
 		final boolean success = database.insert("daily_report_zila",
-				null, values) != 0;
+				null, values) != -1;
 
 		close(); // Close database
 
@@ -484,7 +484,7 @@ public class ZilaDBAdapter {
 			try {
 				formatedDate = rawDateFormate.parse(date);
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw new IllegalArgumentException(e);
 			}
 
 			return showDateFormte.format(formatedDate);
@@ -497,7 +497,7 @@ public class ZilaDBAdapter {
 			try {
 				formatedDate = showDateFormte.parse(date);
 			} catch (Exception e) {
-				e.printStackTrace();
+				throw new IllegalArgumentException(e);
 			}
 
 			return rawDateFormate.format(formatedDate);

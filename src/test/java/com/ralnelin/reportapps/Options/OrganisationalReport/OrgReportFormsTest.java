@@ -34,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -191,6 +192,28 @@ public class OrgReportFormsTest {
     }
 
     @Test
+    public void eachFormKeepsTheShownPeriodAcrossARecreationSoSavingFilesItThere() {
+        for (Form f : FORMS) {
+            String what = f.cls.getSimpleName();
+            Intent intent = new Intent(app, f.cls).putExtra("MODE", OrgReportMode.Monthly);
+            ActivityController<? extends AppCompatActivity> c = Robolectric.buildActivity(f.cls, intent).setup();
+            click(c.get(), R.id.goPrevDateIV);
+            ((EditText) c.get().findViewById(R.id.name)).setText("earlier-" + what);
+            c.recreate();
+            AppCompatActivity a = c.get();
+            assertEquals(what, label(OrgReportMode.Monthly, -1), dateText(a));
+            assertEquals(what, "earlier-" + what, text(a.findViewById(R.id.name)));
+            click(a, R.id.saveButton);
+            try (SQLiteDatabase db = db(); Cursor now = row(db, f, label(OrgReportMode.Monthly, 0));
+                 Cursor earlier = row(db, f, label(OrgReportMode.Monthly, -1))) {
+                assertEquals(what, 0, now.getCount());
+                assertTrue(what, earlier.moveToFirst());
+                assertEquals(what, "earlier-" + what, earlier.getString(earlier.getColumnIndexOrThrow(f.column("name"))));
+            }
+        }
+    }
+
+    @Test
     public void unitSendsItsPdfToTheUser() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         OrgUnitActivity a = (OrgUnitActivity) open(UNIT, OrgReportMode.Yearly);
@@ -220,6 +243,8 @@ public class OrgReportFormsTest {
             AppCompatActivity a = open(f, OrgReportMode.HalfYearly);
             ((EditText) a.findViewById(R.id.name)).setText("typed-" + what);
             ((EditText) a.findViewById(R.id.area_name)).setText("area-" + what);
+            EditText meetings = a.findViewById(R.id.kormi_boithok_no);
+            if (meetings != null) meetings.setText("meetings-" + what);
             click(a, R.id.sendButton);
             assertToast(what, READY);
 
@@ -239,6 +264,7 @@ public class OrgReportFormsTest {
                     StandardCharsets.UTF_8);
             assertHtml(what, html, "typed-" + what, label(OrgReportMode.HalfYearly, 0));
             assertTrue(what, html.contains("area-" + what));
+            if (meetings != null) assertTrue(what, html.contains("meetings-" + what));
         }
     }
 
