@@ -1,11 +1,16 @@
 package com.ralnelin.reportapps;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.ralnelin.reportapps.db.adapter.DBAdapter;
 import com.ralnelin.reportapps.model.User;
 
-/** Test data shared by the tests: the app's single user row (id 1). */
+import java.lang.reflect.Field;
+
+/** Test data shared by the tests: the app's single user row (id 1), and a tap on a calendar day. */
 public class TestData {
 
     public static final String ROLE_AMIR = "\u0986\u09ae\u09bf\u09b0";
@@ -26,5 +31,25 @@ public class TestData {
         u.setSecretKey("AB12CD");
         new DBAdapter(context).insertNewUser(u);
         return u;
+    }
+
+    /**
+     * Taps a day of the month a CalendarView shows, as a user's tap does: through the click action
+     * of the platform's month view, which calls the view's date-change listener.
+     */
+    public static boolean tapDay(View v, int year, int month, int day) throws Exception {
+        if (v.getClass().getName().equals("android.widget.SimpleMonthView")) {
+            Field y = v.getClass().getDeclaredField("mYear"), m = v.getClass().getDeclaredField("mMonth");
+            y.setAccessible(true);
+            m.setAccessible(true);
+            return y.getInt(v) == year && m.getInt(v) == month
+                    && v.getAccessibilityNodeProvider().performAction(day, AccessibilityNodeInfo.ACTION_CLICK, null);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                if (tapDay(((ViewGroup) v).getChildAt(i), year, month, day)) return true;
+            }
+        }
+        return false;
     }
 }

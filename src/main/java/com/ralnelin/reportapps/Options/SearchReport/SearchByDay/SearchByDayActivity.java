@@ -18,6 +18,7 @@ import com.ralnelin.reportapps.utilities.MyLog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.GregorianCalendar;
 
 public class SearchByDayActivity extends AppCompatActivity {
   /**
@@ -67,5 +68,11 @@ public class SearchByDayActivity extends AppCompatActivity {
    */
   private void init(){
     ButterKnife.bind(this);
+    // A tap on a day does not move getDate() by itself, so the tapped day is set as the date.
+    SbD_CalendarView.setOnDateChangeListener(new CalendarView.OnDateChangeListener() {
+      @Override public void onSelectedDayChange(CalendarView view, int year, int month, int dayOfMonth) {
+        view.setDate(new GregorianCalendar(year, month, dayOfMonth).getTimeInMillis());
+      }
+    });
   }
 }

@@ -15,6 +15,7 @@ import com.ralnelin.reportapps.utilities.MyLog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.GregorianCalendar;
 
 /**
  * Returns the chosen date through AddTargetActivity.datePickerValue and RESULT_OK.
@@ -53,5 +54,11 @@ public class DatePickerActivity extends AppCompatActivity {
   private void init() {
     // Must run after setContentView so the ids resolve.
     ButterKnife.bind(this);
+    // A tap on a day does not move getDate() by itself, so the tapped day is set as the date.
+    calendarView.setOnDateChangeListener(new CalendarView.OnDateChangeListener() {
+      @Override public void onSelectedDayChange(CalendarView view, int year, int month, int dayOfMonth) {
+        view.setDate(new GregorianCalendar(year, month, dayOfMonth).getTimeInMillis());
+      }
+    });
   }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.ralnelin.reportapps.Options.SearchReport.SearchByDay.DisplayResult.DisplayResultSbDActivity;
 import com.ralnelin.reportapps.Options.SearchReport.SearchReportActivity;
 import com.ralnelin.reportapps.R;
+import com.ralnelin.reportapps.TestData;
 import com.ralnelin.reportapps.db.adapter.DBAdapter;
 import com.ralnelin.reportapps.model.DailyReport;
 
@@ -47,7 +48,7 @@ public class SearchByDayTest {
     }
 
     @Test
-    public void pickedDayShowsItsSavedReport() {
+    public void pickedDayShowsItsSavedReport() throws Exception {
         long millis = new GregorianCalendar(2015, Calendar.APRIL, 6, 12, 0).getTimeInMillis();
         String date = new SimpleDateFormat("EEE, dd MMM yyyy").format(millis);
         DailyReport r = new DailyReport();
@@ -62,7 +63,9 @@ public class SearchByDayTest {
         new DBAdapter(RuntimeEnvironment.getApplication()).addDailyReport(r);
 
         SearchByDayActivity search = Robolectric.buildActivity(SearchByDayActivity.class).setup().get();
-        ((CalendarView) search.findViewById(R.id.SbD_CalendarView)).setDate(millis);
+        CalendarView calendar = search.findViewById(R.id.SbD_CalendarView);
+        calendar.setDate(new GregorianCalendar(2015, Calendar.APRIL, 1).getTimeInMillis());
+        assertTrue(TestData.tapDay(calendar, 2015, Calendar.APRIL, 6));
         search.findViewById(R.id.searchReportButton).performClick();
         Intent started = shadowOf(search).getNextStartedActivity();
         assertEquals(DisplayResultSbDActivity.class.getName(), started.getComponent().getClassName());

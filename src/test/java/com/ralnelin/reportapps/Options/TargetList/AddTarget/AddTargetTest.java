@@ -20,6 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.ralnelin.reportapps.R;
+import com.ralnelin.reportapps.TestData;
 import com.ralnelin.reportapps.db.adapter.DBAdapter;
 import com.ralnelin.reportapps.model.Target;
 
@@ -60,7 +61,7 @@ public class AddTargetTest {
     }
 
     @Test
-    public void pickedDateIsHandedBackToTheTappedFieldAndBackChangesNothing() {
+    public void pickedDateIsHandedBackToTheTappedFieldAndBackChangesNothing() throws Exception {
         AddTargetActivity form = Robolectric.buildActivity(AddTargetActivity.class, mode(AddTargetActivity.TargetMode.AddTarget)).setup().get();
         form.findViewById(R.id.targetIncludedDate).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -71,7 +72,9 @@ public class AddTargetTest {
 
         DatePickerActivity picker = Robolectric.buildActivity(DatePickerActivity.class, pick.intent).setup().get();
         long millis = new GregorianCalendar(2015, Calendar.NOVEMBER, 3, 12, 0).getTimeInMillis();
-        ((CalendarView) picker.findViewById(R.id.calendarView)).setDate(millis);
+        CalendarView calendar = picker.findViewById(R.id.calendarView);
+        calendar.setDate(new GregorianCalendar(2015, Calendar.NOVEMBER, 1).getTimeInMillis());
+        assertTrue(TestData.tapDay(calendar, 2015, Calendar.NOVEMBER, 3));
         picker.findViewById(R.id.btn_OK).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         String picked = new SimpleDateFormat("EEE, dd MMM yyyy").format(millis);
