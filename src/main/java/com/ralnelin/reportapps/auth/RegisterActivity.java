@@ -249,6 +249,8 @@ public class RegisterActivity extends AppCompatActivity {
             dbAdapter.insertNewUser(user);
         } catch (Exception e){
             e.printStackTrace();
+            failAlert();
+            return;
         }
         progressDialog.dismiss();
         successAlert(hint,password,name, secrectKey);

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.EditText;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -116,6 +118,23 @@ public class RegisterActivityTest {
 
         assertNull(new DBAdapter(a).getUser());
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void anAccountTheDatabaseCannotStoreIsReportedAsNotOpened() {
+        RegisterActivity a = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        File db = a.getDatabasePath("report_jmt01.db");
+        SQLiteDatabase.deleteDatabase(db);
+        assertTrue(db.mkdirs());
+        fill(a, "Karim", "01812345678", "k@mail.example", "p", "p");
+        a.findViewById(R.id.btnCreateAccount).performClick();
+
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(a.getString(R.string.msg_register_fail),
+                ((TextView) dialog.findViewById(R.id.msgRegister)).getText().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertFalse(a.isFinishing());
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     @Test

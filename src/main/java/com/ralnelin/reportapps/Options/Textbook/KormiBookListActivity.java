@@ -57,15 +57,15 @@ public class KormiBookListActivity extends AppCompatActivity {
      */
     String filesArray[] = {
             "https://books.example/pdf/worker_syllabus/1_jamaat_parichitee.pdf",
-            "http://books.example/pdf/educated_syllabus/49_sangathan_paddhati.pdf",
+            "https://books.example/pdf/educated_syllabus/49_sangathan_paddhati.pdf",
             "https://books.example/pdf/worker_syllabus/3_allahr_dike_ahoban.pdf",
             "https://books.example/pdf/worker_syllabus/4_montake_kaj_din.pdf",
-            "http://books.example/pdf/educated_syllabus/51_hedayat.pdf",
+            "https://books.example/pdf/educated_syllabus/51_hedayat.pdf",
             "https://books.example/pdf/worker_syllabus/6_allah_er_poricoy.pdf",
             "https://books.example/pdf/worker_syllabus/7_sofol_jiboner_porichoy.pdf",
-            "http://books.example/pdf/educated_syllabus/12_imaner_haqiqat.pdf",
-            "http://books.example/pdf/educated_syllabus/15_namaz_rojar_haqiqat.pdf",
-            "http://books.example/pdf/educated_syllabus/21_shanti_path.pdf",
+            "https://books.example/pdf/educated_syllabus/12_imaner_haqiqat.pdf",
+            "https://books.example/pdf/educated_syllabus/15_namaz_rojar_haqiqat.pdf",
+            "https://books.example/pdf/educated_syllabus/21_shanti_path.pdf",
             "https://books.example/pdf/worker_syllabus/11_allahor_ain_sotlok.pdf"
     };
 

@@ -19,7 +19,8 @@ import android.widget.TextView;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.ralnelin.reportapps.R;
 import com.ralnelin.reportapps.utilities.FileUtils;
-import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,16 +33,31 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowProgressDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.BufferedReader;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
+import java.security.KeyStore;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+
+import javax.net.ssl.HttpsURLConnection;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocketFactory;
+import javax.net.ssl.TrustManagerFactory;
 
 /** One test per job of the textbook screens, from the textbook menu on. */
 @RunWith(RobolectricTestRunner.class)
@@ -207,9 +223,11 @@ public class TextbookJobsTest {
         grantStorage();
         final List<String> asked = Collections.synchronizedList(new ArrayList<String>());
         final CountDownLatch release = new CountDownLatch(1);
-        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        SSLContext tls = booksExampleTls();
+        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/", exchange -> {
-            asked.add(exchange.getRequestURI().toString());
+            asked.add(exchange.getRequestHeaders().getFirst("Host") + exchange.getRequestURI());
             try {
                 release.await();
             } catch (InterruptedException e) {
@@ -222,8 +240,11 @@ public class TextbookJobsTest {
             }
         });
         server.start();
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.getAddress().getPort()));
+        ServerSocket proxy = tunnelTo(server.getAddress().getPort(), asked);
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", String.valueOf(proxy.getLocalPort()));
+        SSLSocketFactory platformTls = HttpsURLConnection.getDefaultSSLSocketFactory();
+        HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
         try {
             Activity kormi = open(KormiBookListActivity.class);
             String url = tap(kormi, 1);
@@ -238,16 +259,67 @@ public class TextbookJobsTest {
             awaitToast(0);
             assertEquals(DONE, ShadowToast.getTextOfLatestToast());
             assertFalse(dialog.isShowing());
-            assertEquals(Collections.singletonList(url), asked);
-            assertEquals("http://books.example/pdf/educated_syllabus/49_sangathan_paddhati.pdf", url);
+            assertEquals("https://books.example/pdf/educated_syllabus/49_sangathan_paddhati.pdf", url);
+            assertEquals(Arrays.asList("CONNECT books.example:443 HTTP/1.1",
+                    "books.example/pdf/educated_syllabus/49_sangathan_paddhati.pdf"), asked);
             File book = new File(FileUtils.defaultPath, "49_sangathan_paddhati.pdf");
             assertEquals("%PDF-1.4 sangathan", new String(Files.readAllBytes(book.toPath())));
             Intent next = shadowOf(kormi).peekNextStartedActivity();
             assertEquals("সংগঠন পদ্ধতি", next.getStringExtra("bookTitle"));
             assertReader(kormi, 1, "49_sangathan_paddhati.pdf");
         } finally {
+            HttpsURLConnection.setDefaultSSLSocketFactory(platformTls);
+            proxy.close();
             server.stop(0);
         }
+    }
+
+    /** A TLS context whose key and only trusted certificate are a fresh one for books.example. */
+    static SSLContext booksExampleTls() throws Exception {
+        File store = new File(RuntimeEnvironment.getApplication().getCacheDir(), "books.p12");
+        Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                "-keyalg", "RSA", "-alias", "books", "-dname", "CN=books.example", "-ext", "SAN=dns:books.example",
+                "-validity", "2", "-storetype", "PKCS12", "-keystore", store.getPath(), "-storepass", "changeit")
+                .redirectErrorStream(true).start();
+        keytool.getInputStream().transferTo(OutputStream.nullOutputStream());
+        assertEquals(0, keytool.waitFor());
+        KeyStore keys = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(store)) {
+            keys.load(in, "changeit".toCharArray());
+        }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(keys, "changeit".toCharArray());
+        TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+        tmf.init(keys);
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
+        return tls;
+    }
+
+    /** A proxy that answers one CONNECT (recorded in asked) and tunnels it to the local port. */
+    static ServerSocket tunnelTo(int port, List<String> asked) throws IOException {
+        ServerSocket proxy = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        Thread tunnel = new Thread(() -> {
+            try (Socket client = proxy.accept(); Socket server = new Socket("127.0.0.1", port)) {
+                BufferedReader request = new BufferedReader(new InputStreamReader(client.getInputStream()));
+                asked.add(request.readLine());
+                while (!request.readLine().isEmpty()) { }
+                client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes());
+                Thread up = new Thread(() -> {
+                    try {
+                        client.getInputStream().transferTo(server.getOutputStream());
+                    } catch (IOException closed) {
+                    }
+                });
+                up.setDaemon(true);
+                up.start();
+                server.getInputStream().transferTo(client.getOutputStream());
+            } catch (IOException closed) {
+            }
+        });
+        tunnel.setDaemon(true);
+        tunnel.start();
+        return proxy;
     }
 
     @Test

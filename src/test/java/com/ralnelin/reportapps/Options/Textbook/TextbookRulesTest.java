@@ -148,9 +148,9 @@ public class TextbookRulesTest {
                 assertNull(shadowOf(list).getNextStartedActivity());
                 assertFalse(new File(FileUtils.defaultPath, bareName(url)).exists());
             }
-            // Kormi asks for its http:// URL as written; Rukon upgrades the same form to https.
+            // Both ask over https: Kormi's URL is written so, Rukon upgrades its http:// form.
             assertEquals(Arrays.asList(
-                    "GET http://books.example/pdf/educated_syllabus/51_hedayat.pdf HTTP/1.1",
+                    "CONNECT books.example:443 HTTP/1.1",
                     "CONNECT bjilibrary.info:443 HTTP/1.1"), asked);
         } finally {
             proxy.close();

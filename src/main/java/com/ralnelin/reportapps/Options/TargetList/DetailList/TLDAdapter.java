@@ -78,7 +78,7 @@ public class TLDAdapter extends RecyclerView.Adapter<TLDAdapter.DataObjectHolder
     }
 
     public void addItem(Target target, int position) {
-        mDataset.add(target);
+        mDataset.add(position, target);
         notifyItemInserted(position);
     }
 
