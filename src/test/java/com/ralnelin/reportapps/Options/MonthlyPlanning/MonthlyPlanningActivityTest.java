@@ -36,7 +36,6 @@ public class MonthlyPlanningActivityTest {
         return Robolectric.buildActivity(MonthlyPlanningActivity.class).setup().get();
     }
 
-    // J1
     @Test
     public void opensOnTheCurrentMonth() {
         MonthlyPlanningActivity hub = open();
@@ -45,7 +44,7 @@ public class MonthlyPlanningActivityTest {
         assertEquals(key(0), MonthlyPlanningActivity.dbMonth);
     }
 
-    // J2: back and forth, and on past the current month (plans are made ahead)
+    // Back and forth, and on past the current month (plans are made ahead)
     @Test
     public void arrowsStepTheMonthWithNoForwardLimit() {
         MonthlyPlanningActivity hub = open();
@@ -60,7 +59,6 @@ public class MonthlyPlanningActivityTest {
         assertEquals(key(1), MonthlyPlanningActivity.dbMonth);
     }
 
-    // J3
     @Test
     public void eachSectionOpensItsDialog() {
         MonthlyPlanningActivity hub = open();

@@ -27,7 +27,7 @@ public class PercentageReportActivityTest {
         return text(a, a.getResources().getIdentifier(name, "id", a.getPackageName()));
     }
 
-    // J19: each row's plan, report and percentage
+    // Each row's plan, report and percentage
     @Test
     public void showsEachReportFigureAgainstThePlan() {
         insert("monthly_plan", "mp_date", key(0), "mp_qtotal_day", "4", "mp_qayat", "10", "mp_htotal_day", "2",
@@ -73,7 +73,7 @@ public class PercentageReportActivityTest {
         assertEquals("100 %", text(a, R.id.keep_report_percen));
     }
 
-    // J20: no step past the opening month; each step reloads plan and report
+    // No step past the opening month; each step reloads plan and report
     @Test
     public void arrowsStepBackButNotPastTheOpeningMonth() {
         insert("monthly_plan", "mp_date", key(0), "mp_qtotal_day", "4");

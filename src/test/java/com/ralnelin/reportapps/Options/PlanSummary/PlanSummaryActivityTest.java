@@ -55,7 +55,7 @@ public class PlanSummaryActivityTest {
         return ((CheckBox) a.findViewById(id)).isChecked();
     }
 
-    // J17: every field shows its own column; the family meeting shows mp_misc_famboith
+    // Every field shows its own column; the family meeting shows mp_misc_famboith
     @Test
     public void showsTheCurrentMonthsPlan() {
         seedPlan(key(0), "1", "0");
@@ -68,7 +68,7 @@ public class PlanSummaryActivityTest {
         assertFalse(ticked(a, R.id.Slt_Nofol));
     }
 
-    // J18: next has no limit; a month with no row empties the fields
+    // Next has no limit; a month with no row empties the fields
     @Test
     public void arrowsStepMonthsAndReload() {
         seedPlan(key(0), "1", "1");

@@ -76,7 +76,7 @@ public class ReportSummaryActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    // J21: totals of the month's daily reports, and the averages worked out of them
+    // Totals of the month's daily reports, and the averages worked out of them
     @Test
     public void showsTheMonthsTotals() {
         TestData.seedUser(RuntimeEnvironment.getApplication(), TestData.ROLE_OTHER);
@@ -113,7 +113,7 @@ public class ReportSummaryActivityTest {
         }
     }
 
-    // J22: no step past the opening month; an empty month shows zeros
+    // No step past the opening month; an empty month shows zeros
     @Test
     public void arrowsStepBackButNotPastTheOpeningMonth() {
         TestData.seedUser(RuntimeEnvironment.getApplication(), TestData.ROLE_OTHER);
@@ -137,7 +137,7 @@ public class ReportSummaryActivityTest {
         assertEquals("1", text(a, R.id.Qrn_Total_Day));
     }
 
-    // J23: the daros are kept on the month's "-01" row, made once
+    // The daros are kept on the month's "-01" row, made once
     @Test
     public void saveKeepsTheDarosOnTheMonthsFirstDayRow() {
         TestData.seedUser(RuntimeEnvironment.getApplication(), TestData.ROLE_OTHER);
@@ -156,7 +156,7 @@ public class ReportSummaryActivityTest {
         assertNull(query("SELECT lbook_note FROM daily_report WHERE rdate = ?", first));
     }
 
-    // J24: granted, the PDF of the screen is asked for under a fresh name; once written, onSend mails it
+    // Granted, the PDF of the screen is asked for under a fresh name; once written, onSend mails it
     @Test
     public void sendConvertsToPdfAndMailsItToTheUser() throws Exception {
         TestData.seedUser(RuntimeEnvironment.getApplication(), TestData.ROLE_OTHER);

@@ -61,7 +61,6 @@ public class PlanningDialogsTest {
         for (int k = 0; k < ids.length; k++) assertEquals("" + (11 + k), text(again, ids[k]));
     }
 
-    // J4
     @Test
     public void quranSavesAndShowsAgain() throws Exception {
         savesAndShowsAgain(R.id.quranButton, true,
@@ -69,7 +68,6 @@ public class PlanningDialogsTest {
                 new String[]{"mp_qtotal_day", "mp_qayat", "mp_qmem", "mp_qgwprepare"});
     }
 
-    // J5
     @Test
     public void hadithStudySavesAndShowsAgain() throws Exception {
         savesAndShowsAgain(R.id.hadithButton, true,
@@ -77,7 +75,6 @@ public class PlanningDialogsTest {
                 new String[]{"mp_htotal_day", "mp_hnum", "mp_hmem", "mp_hgwprepare"});
     }
 
-    // J6
     @Test
     public void literatureStudySavesAndShowsAgain() throws Exception {
         savesAndShowsAgain(R.id.literatureButton, true,
@@ -85,7 +82,7 @@ public class PlanningDialogsTest {
                 new String[]{"mp_lit_tpage", "mp_lit_islamic", "mp_lit_other"}, "mp_lit_book");
     }
 
-    // J7: stays open after saving; reopens filled (getMonthlyPlanData reads mp_tb_*)
+    // Stays open after saving; reopens filled (getMonthlyPlanData reads mp_tb_*)
     @Test
     public void textBookStudySavesStaysOpenAndShowsAgain() throws Exception {
         savesAndShowsAgain(R.id.textBookButton, false,
@@ -93,7 +90,7 @@ public class PlanningDialogsTest {
                 new String[]{"mp_tb_tday", "mp_tb_hour", "mp_tb_tcls", "mp_tb_present"});
     }
 
-    // J8: with no row both boxes start unticked; a ticked box is stored as "1", an unticked one as "0"
+    // With no row both boxes start unticked; a ticked box is stored as "1", an unticked one as "0"
     @Test
     public void namazSavesFlagsAndTicksThemAgain() throws Exception {
         Activity dialog = openFromHub(R.id.namazButton);
@@ -113,7 +110,6 @@ public class PlanningDialogsTest {
         assertFalse(((CheckBox) again.findViewById(R.id.Slt_Nofol_CB)).isChecked());
     }
 
-    // J9
     @Test
     public void communicationSavesAndShowsAgain() throws Exception {
         savesAndShowsAgain(R.id.communicationButton, true,
@@ -122,7 +118,6 @@ public class PlanningDialogsTest {
                 "mp_ct_well_wisher", "mp_ct_merit_stdnt", "mp_ct_vip");
     }
 
-    // J10
     @Test
     public void meetSavesAndShowsAgain() throws Exception {
         savesAndShowsAgain(R.id.meetButton, true,
@@ -130,7 +125,6 @@ public class PlanningDialogsTest {
                 new String[]{"mp_daowati_target", "mp_kormi_target", "mp_member_target"});
     }
 
-    // J11
     @Test
     public void associationResponsibilitySavesAndShowsAgain() throws Exception {
         savesAndShowsAgain(R.id.associationButton, true,
@@ -139,7 +133,6 @@ public class PlanningDialogsTest {
                 "mp_orgres_tday", "mp_orgres_thour", "mp_orgres_qty");
     }
 
-    // J12
     @Test
     public void distributionSavesAndShowsAgain() throws Exception {
         savesAndShowsAgain(R.id.distributionButton, true,
@@ -149,7 +142,7 @@ public class PlanningDialogsTest {
                 "mp_dist_introd", "mp_dist_card");
     }
 
-    // J13: stays open after saving; reopens filled (getMonthlyPlanData reads mp_inc_*)
+    // Stays open after saving; reopens filled (getMonthlyPlanData reads mp_inc_*)
     @Test
     public void increaseSavesStaysOpenAndShowsAgain() throws Exception {
         savesAndShowsAgain(R.id.increaseButton, false,
@@ -159,7 +152,6 @@ public class PlanningDialogsTest {
                         "mp_inc_worker", "mp_inc_supporter", "mp_inc_friend", "mp_inc_well_wisher"});
     }
 
-    // J14
     @Test
     public void miscellaneousSavesAndShowsAgain() throws Exception {
         savesAndShowsAgain(R.id.miscellaneousButton, true,
@@ -169,7 +161,7 @@ public class PlanningDialogsTest {
                         "mp_misc_kreport"});
     }
 
-    // J15: its save does nothing
+    // Its save does nothing
     @Test
     public void baitulMaalSaveWritesNothingAndStaysOpen() throws Exception {
         Activity dialog = openFromHub(R.id.baitulMaalButton);
@@ -181,7 +173,6 @@ public class PlanningDialogsTest {
         assertEquals("0", query("SELECT COUNT(*) FROM monthly_plan"));
     }
 
-    // J16
     @Test
     public void cancelClosesWithoutWriting() throws Exception {
         Activity dialog = openFromHub(R.id.quranButton);
