@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-/** The report form menu (J2), leaving every screen of the area (J10) and the daily unit form (J11). */
+/** The report form menu, leaving every screen of the area and the daily unit form. */
 @RunWith(RobolectricTestRunner.class)
 public class OrgReportFormActivityTest {
 

@@ -50,7 +50,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The six organisational report forms: period, navigation, save/reload and send (J3-J9). */
+/** The six organisational report forms: period, navigation, save/reload and send. */
 @RunWith(RobolectricTestRunner.class)
 public class OrgReportFormsTest {
 
