@@ -361,8 +361,8 @@ public class   OrgMohanogoriActivity extends AppCompatActivity {
      * Returns the raw field text with no trimming or number parsing. An empty field gives an empty
      * string, and all counts are stored as text.
      */
-    private String getString(EditText EditText_) {
-        return EditText_.getText().toString();
+    private String getString(EditText editText) {
+        return editText.getText().toString();
     }
 
     /**

@@ -332,11 +332,7 @@ public class OrgUnionActivity extends AppCompatActivity {
 
     private void initializeViews(){
         MyLog.logMsg("METHOD", "initializeViews");
-        // This local shadows the static field of the same name, so the next line has to qualify
-        // the field with the class name to set it.
-        Long dateTimeStamp = System.currentTimeMillis();
-
-        OrgUnionActivity.dateTimeStamp = dateTimeStamp;
+        dateTimeStamp = System.currentTimeMillis();
         // Both labels start out equal, which keeps the "next" button blocked until the user has
         // stepped back at least once.
         currentDateString = displayDateString = getStringFromTimestamp(dateTimeStamp);

@@ -261,17 +261,15 @@ public class OrgUnitActivity extends AppCompatActivity implements EmailSendListe
         if (orgReportMode==OrgReportFormActivity.OrgReportMode.Monthly) {
             
             SimpleDateFormat monthFormatter= new SimpleDateFormat("MMM yyyy");
-            String monthStr = "" + monthFormatter.format(new Date(currentDateTimeStamp));
-            return monthStr;
+            return "" + monthFormatter.format(new Date(currentDateTimeStamp));
             
         } else if (orgReportMode==OrgReportFormActivity.OrgReportMode.HalfYearly) {
 
             return getHalfYearlyMonthRange(currentDateTimeStamp);
         }
         else{
-            SimpleDateFormat monthFormatter= new SimpleDateFormat("yyyy");
-            String monthStr = "" + monthFormatter.format(new Date(currentDateTimeStamp));
-            return monthStr;
+            SimpleDateFormat yearFormatter= new SimpleDateFormat("yyyy");
+            return "" + yearFormatter.format(new Date(currentDateTimeStamp));
 
         }
         
@@ -288,8 +286,8 @@ public class OrgUnitActivity extends AppCompatActivity implements EmailSendListe
         String monthStr = "" + monthFormatter.format(new Date(currentDateTimeStamp));
         int monthInt = Integer.parseInt(monthStr);
 
-        monthFormatter= new SimpleDateFormat("yyyy");
-        int year = Integer.parseInt(monthFormatter.format(new Date(currentDateTimeStamp)));
+        SimpleDateFormat yearFormatter= new SimpleDateFormat("yyyy");
+        int year = Integer.parseInt(yearFormatter.format(new Date(currentDateTimeStamp)));
 
         if (monthInt<=6){
             return "Jan "+year+" - Jun "+year;

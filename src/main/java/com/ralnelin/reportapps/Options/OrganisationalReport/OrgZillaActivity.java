@@ -225,8 +225,7 @@ public class OrgZillaActivity extends AppCompatActivity {
 
         // getSerializableExtra returns null when MODE is missing, and the cast accepts null. A
         // value of another type throws ClassCastException here.
-        Object obj = getIntent().getSerializableExtra("MODE");
-        orgReportMode = (OrgReportFormActivity.OrgReportMode)obj;
+        orgReportMode = (OrgReportFormActivity.OrgReportMode) getIntent().getSerializableExtra("MODE");
 
         // This runs before currentUser is loaded. That order holds only because displayReport and
         // the date helpers never read currentUser.
@@ -550,10 +549,9 @@ public class OrgZillaActivity extends AppCompatActivity {
             // Any exception while opening or writing the file skips sendEmail, so an email is only
             // offered after the file has been written in full.
             fos = new FileOutputStream(file);
-            String str = generateHtml();
             // String.getBytes uses the platform default charset, which is UTF-8 on Android, so the
             // Bengali labels are written as UTF-8 bytes.
-            byte[] myByteArray = str.getBytes();
+            byte[] myByteArray = generateHtml().getBytes();
             fos.write(myByteArray , 0, myByteArray.length);
             fos.close();
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-/** The report form menu, leaving every screen of the area and the daily unit form. */
+/** The report form menu, leaving every organisational report screen, and the daily unit form. */
 @RunWith(RobolectricTestRunner.class)
 public class OrgReportFormActivityTest {
 

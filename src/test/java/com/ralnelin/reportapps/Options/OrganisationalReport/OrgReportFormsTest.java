@@ -126,7 +126,7 @@ public class OrgReportFormsTest {
         ((Map<?, ?>) cache.get(null)).clear();
     }
 
-    // ---- jobs ----
+    // ---- what the forms do ----
 
     @Test
     public void eachFormOpensOnTheCurrentPeriodOfItsModeAndStepsByIt() {
@@ -268,7 +268,7 @@ public class OrgReportFormsTest {
         }
     }
 
-    // ---- rules, branches and error paths ----
+    // ---- rules and error paths ----
 
     @Test
     public void halfYearLabelsSplitAtJuly() throws Exception {
@@ -337,7 +337,7 @@ public class OrgReportFormsTest {
         return Robolectric.buildActivity(f.cls, intent).setup().get();
     }
 
-    /** The label of the period `steps` periods away from now, built as the spec gives it. */
+    /** The label of the period `steps` periods away from now, in the form the screens show. */
     static String label(OrgReportMode mode, int steps) {
         Calendar c = Calendar.getInstance();
         if (mode == OrgReportMode.Monthly) {
