@@ -180,21 +180,21 @@ public class KormiBookListActivity extends AppCompatActivity {
      * Prefers a stored copy, then the network. Offline with no stored copy, it only shows a
      * message.
      */
-    public void processClickRequest(String fileNameExtract, String bookTitleExtract){
+    public void processClickRequest(String pdfFileUrl, String bookTitleExtract){
         // The folder is created before defaultPath is read and before the existence check.
         FileUtils.createDefaultFolder(activity);
         String path = FileUtils.defaultPath;
         // Takes the text after the last "/". For example,
         // ".../worker_syllabus/1_jamaat_parichitee.pdf" gives "1_jamaat_parichitee.pdf". With no
         // "/", lastIndexOf is -1, so the whole string is used.
-        String fileName= fileNameExtract.substring(fileNameExtract.lastIndexOf("/")+1);
+        String fileName= pdfFileUrl.substring(pdfFileUrl.lastIndexOf("/")+1);
         File checkFile=new File(path, fileName);
         // This check comes before the connectivity check, so a stored book still opens offline.
         if(checkFile.exists()){
 
             goToNextActvity(fileName, bookTitleExtract);
         }else if (connectionDetector.isConnectedToInternet()){
-            downloadThisPDF(path,fileNameExtract,bookTitleExtract);
+            downloadThisPDF(path,pdfFileUrl,bookTitleExtract);
         }else{
             ShowToastMessage.showMsg(activity, "\u09a6\u09af\u09bc\u09be \u0995\u09b0\u09c7 \u09aa\u09cd\u09b0\u09a5\u09ae\u09c7 \u0987\u09a8\u09cd\u099f\u09be\u09b0\u09a8\u09c7\u099f \u09b8\u0982\u09af\u09cb\u0997 \u09b8\u0995\u09cd\u09b0\u09bf\u09af\u09bc \u0995\u09b0\u09c1\u09a8, \u09a4\u09be\u09b0\u09aa\u09b0 \u0986\u09ac\u09be\u09b0 \u099a\u09c7\u09b7\u09cd\u099f\u09be \u0995\u09b0\u09c1\u09a8");
         }
@@ -206,7 +206,7 @@ public class KormiBookListActivity extends AppCompatActivity {
     /**
      * Downloads into path under the URL's last segment, then opens the reader on success.
      */
-    public void downloadThisPDF(String path, String fileNameExtract, String bookTitleExtract){
+    public void downloadThisPDF(String path, String fileUrl, String bookTitleExtract){
         progressDialog=new ProgressDialog(this);
         progressDialog.setTitle("Please wait.");
         progressDialog.setMessage("Downloading.....");
@@ -218,12 +218,12 @@ public class KormiBookListActivity extends AppCompatActivity {
 
         // Must match the name derived in processClickRequest. The existence check and the reader
         // both rely on this same file name.
-        String fileName= fileNameExtract.substring(fileNameExtract.lastIndexOf("/")+1);
+        String fileName= fileUrl.substring(fileUrl.lastIndexOf("/")+1);
         MyLog.logMsg(TAG,"fileName:"+fileName);
 
 
 
-        AndroidNetworking.download(fileNameExtract, path, fileName)
+        AndroidNetworking.download(fileUrl, path, fileName)
                 .setTag("downloadTest")
                 .setPriority(Priority.MEDIUM)
                 .setPercentageThresholdForCancelling(50)

@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class PdfReaderActivity extends AppCompatActivity implements OnPageChangeListener, OnLoadCompleteListener {
 
-    private final String TAG = KormiBookListActivity.class.getSimpleName();
+    private final String TAG = PdfReaderActivity.class.getSimpleName();
     String strParentActivity, bookTitle, pdfFileName;
     @BindView(R.id.pdfView) PDFView pdfView;
     Integer pageNumber = 0;

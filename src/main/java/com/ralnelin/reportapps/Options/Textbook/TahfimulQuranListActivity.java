@@ -376,8 +376,8 @@ public class TahfimulQuranListActivity extends AppCompatActivity {
     public void processClickRequest(String pdfFileName, String bookTitle) {
         // Runs before defaultPath is read. Keep that order.
         FileUtils.createDefaultFolder(activity);
-        String targetPdf = FileUtils.defaultPath;
-        File file = new File(targetPdf, pdfFileName);
+        String defaultPath = FileUtils.defaultPath;
+        File file = new File(defaultPath, pdfFileName);
 
         if (file.exists()) {
             goToNextActvity(pdfFileName, bookTitle);

@@ -88,10 +88,10 @@ public class TextbooksListActivity extends AppCompatActivity {
                 TextView selectedTitle = (TextView) view.findViewById(R.id.tvBookTitle);
                 String bookTitle = selectedTitle.getText().toString();
 
-                Intent updateProfile = new Intent(activity, PdfReaderActivity.class);
-                updateProfile.putExtra("pdfFileName", fileName);
-                updateProfile.putExtra("bookTitle", bookTitle);
-                startActivity(updateProfile);
+                Intent intent = new Intent(activity, PdfReaderActivity.class);
+                intent.putExtra("pdfFileName", fileName);
+                intent.putExtra("bookTitle", bookTitle);
+                startActivity(intent);
             }
         });
     }
@@ -108,8 +108,8 @@ public class TextbooksListActivity extends AppCompatActivity {
         LayoutInflater inflater;
         ViewHolder viewHolder;
 
-        public CustomAdapter(Context context, int textViewResourceId, ArrayList<HashMap<String, Object>> Strings) {
-            super(context, textViewResourceId, Strings);
+        public CustomAdapter(Context context, int textViewResourceId, ArrayList<HashMap<String, Object>> objects) {
+            super(context, textViewResourceId, objects);
             inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 

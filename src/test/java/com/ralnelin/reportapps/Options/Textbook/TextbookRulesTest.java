@@ -1,17 +1,17 @@
 package com.ralnelin.reportapps.Options.Textbook;
 
-import static com.ralnelin.reportapps.Options.Textbook.TextbookJobsTest.FAILED;
-import static com.ralnelin.reportapps.Options.Textbook.TextbookJobsTest.LISTS;
-import static com.ralnelin.reportapps.Options.Textbook.TextbookJobsTest.OFFLINE;
-import static com.ralnelin.reportapps.Options.Textbook.TextbookJobsTest.assertReader;
-import static com.ralnelin.reportapps.Options.Textbook.TextbookJobsTest.awaitToast;
-import static com.ralnelin.reportapps.Options.Textbook.TextbookJobsTest.bareName;
-import static com.ralnelin.reportapps.Options.Textbook.TextbookJobsTest.grantStorage;
-import static com.ralnelin.reportapps.Options.Textbook.TextbookJobsTest.open;
-import static com.ralnelin.reportapps.Options.Textbook.TextbookJobsTest.place;
-import static com.ralnelin.reportapps.Options.Textbook.TextbookJobsTest.row;
-import static com.ralnelin.reportapps.Options.Textbook.TextbookJobsTest.tap;
-import static com.ralnelin.reportapps.Options.Textbook.TextbookJobsTest.text;
+import static com.ralnelin.reportapps.Options.Textbook.TextbookScreensTest.FAILED;
+import static com.ralnelin.reportapps.Options.Textbook.TextbookScreensTest.LISTS;
+import static com.ralnelin.reportapps.Options.Textbook.TextbookScreensTest.OFFLINE;
+import static com.ralnelin.reportapps.Options.Textbook.TextbookScreensTest.assertReader;
+import static com.ralnelin.reportapps.Options.Textbook.TextbookScreensTest.awaitToast;
+import static com.ralnelin.reportapps.Options.Textbook.TextbookScreensTest.bareName;
+import static com.ralnelin.reportapps.Options.Textbook.TextbookScreensTest.grantStorage;
+import static com.ralnelin.reportapps.Options.Textbook.TextbookScreensTest.open;
+import static com.ralnelin.reportapps.Options.Textbook.TextbookScreensTest.place;
+import static com.ralnelin.reportapps.Options.Textbook.TextbookScreensTest.row;
+import static com.ralnelin.reportapps.Options.Textbook.TextbookScreensTest.tap;
+import static com.ralnelin.reportapps.Options.Textbook.TextbookScreensTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -52,7 +52,7 @@ public class TextbookRulesTest {
 
     @After
     public void tearDown() {
-        TextbookJobsTest.clearProxy();
+        TextbookScreensTest.clearProxy();
     }
 
     static void goOffline() {

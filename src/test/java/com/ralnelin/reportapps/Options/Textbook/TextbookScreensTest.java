@@ -59,9 +59,9 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManagerFactory;
 
-/** One test per job of the textbook screens, from the textbook menu on. */
+/** What each textbook screen does, from the textbook menu on. */
 @RunWith(RobolectricTestRunner.class)
-public class TextbookJobsTest {
+public class TextbookScreensTest {
 
     static final String OFFLINE = "দয়া করে প্রথমে ইন্টারনেট সংযোগ সক্রিয় করুন, তারপর আবার চেষ্টা করুন";
     static final String DONE = "সফলভাবে ডাউনলোড করা সম্পন্ন হয়েছে";
@@ -151,7 +151,7 @@ public class TextbookJobsTest {
     }
 
     @Test
-    public void j2_textbookMenuCardsOpenTheirScreens() {
+    public void textbookMenuCardsOpenTheirScreens() {
         clickCards(open(TextBookMenuActivity.class),
                 new int[]{R.id.tafsirCV, R.id.hadithCV, R.id.syllabusCV, R.id.kormiCV, R.id.rukonCV, R.id.othersBookCV},
                 new Class<?>[]{TafsirListActivity.class, HadithListActivity.class, SyllabusActivity.class,
@@ -159,7 +159,7 @@ public class TextbookJobsTest {
     }
 
     @Test
-    public void j3_tafsirCardsOpenTheirLists() {
+    public void tafsirCardsOpenTheirLists() {
         clickCards(open(TafsirListActivity.class),
                 new int[]{R.id.tahfimulQuranCV, R.id.tafsirIbneKasirCV, R.id.tafsirFeZilalilCV},
                 new Class<?>[]{TahfimulQuranListActivity.class, TafsirIbneKaisListActivity.class,
@@ -167,7 +167,7 @@ public class TextbookJobsTest {
     }
 
     @Test
-    public void j4_eachListShowsItsBooks() throws Exception {
+    public void eachListShowsItsBooks() throws Exception {
         int[] counts = {10, 11, 12, 83, 22, 10, 113};
         String[] firstFiles = {"Sahih Bukhari (part 01) with interactive link(1).pdf",
                 "https://books.example/pdf/worker_syllabus/1_jamaat_parichitee.pdf", "114_Allahor Sahajjo.pdf",
@@ -198,7 +198,7 @@ public class TextbookJobsTest {
     }
 
     @Test
-    public void j5_hadithAndOthersOpenABookInTheFolder() throws Exception {
+    public void hadithAndOthersOpenABookInTheFolder() throws Exception {
         for (Class<?> screen : new Class<?>[]{HadithListActivity.class, OthersBookActivity.class}) {
             Activity list = open(screen);
             place(text(row(list, 2), R.id.tvPdfFileName));
@@ -208,7 +208,7 @@ public class TextbookJobsTest {
     }
 
     @Test
-    public void j6_tafsirListsOpenABookInTheFolderWithPermission() throws Exception {
+    public void tafsirListsOpenABookInTheFolderWithPermission() throws Exception {
         grantStorage();
         for (Class<?> screen : new Class<?>[]{TafsirFeZilalilListActivity.class,
                 TafsirIbneKaisListActivity.class, TahfimulQuranListActivity.class}) {
@@ -219,7 +219,7 @@ public class TextbookJobsTest {
     }
 
     @Test
-    public void j7_kormiDownloadsAMissingBookThenOpensIt() throws Exception {
+    public void kormiDownloadsAMissingBookThenOpensIt() throws Exception {
         grantStorage();
         final List<String> asked = Collections.synchronizedList(new ArrayList<String>());
         final CountDownLatch release = new CountDownLatch(1);
@@ -323,7 +323,7 @@ public class TextbookJobsTest {
     }
 
     @Test
-    public void j8_readerOpensTheBookOnItsFirstPage() throws Exception {
+    public void readerOpensTheBookOnItsFirstPage() throws Exception {
         File book = place("51_hedayat.pdf");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PdfReaderActivity.class)
                 .putExtra("pdfFileName", "51_hedayat.pdf")
@@ -340,7 +340,7 @@ public class TextbookJobsTest {
     }
 
     @Test
-    public void j9_syllabusOpensOnItsFirstPage() throws Exception {
+    public void syllabusOpensOnItsFirstPage() throws Exception {
         place("111_syllabus_bji.pdf");
         SyllabusActivity syllabus = (SyllabusActivity) open(SyllabusActivity.class);
         assertNotNull(syllabus.pdfView);
@@ -352,7 +352,7 @@ public class TextbookJobsTest {
     }
 
     @Test
-    public void j10_upAndBackLeaveEveryScreen() throws Exception {
+    public void upAndBackLeaveEveryScreen() throws Exception {
         place("51_hedayat.pdf");
         List<Class<?>> screens = new ArrayList<>();
         Collections.addAll(screens, LISTS);
