@@ -41,7 +41,7 @@ public class DisplayResultSbMActivity extends AppCompatActivity implements Email
     static Long dateTimeStamp;
     public static String currentMonthString;
     public static String displayMonthString;
-    String LOG_TAG = "ReportSummaryActivity";
+    String LOG_TAG = "DisplayResultSbMActivity";
     User currentUser;
 
     @BindView(R.id.monthTV)
@@ -323,10 +323,10 @@ public class DisplayResultSbMActivity extends AppCompatActivity implements Email
         if (file.exists() && file.canRead()) {
             // The authority must match the FileProvider declared in the manifest, and the file
             // must lie under one of its configured paths, or getUriForFile throws.
-            Uri apkURI = FileProvider.getUriForFile(this, "com.ralnelin.reportapps.fileprovider", file);
+            Uri uri = FileProvider.getUriForFile(this, "com.ralnelin.reportapps.fileprovider", file);
 
-            if (apkURI != null)
-                emailIntent.putExtra(Intent.EXTRA_STREAM, apkURI);
+            if (uri != null)
+                emailIntent.putExtra(Intent.EXTRA_STREAM, uri);
             else
                 MyLog.logMsg(LOG_TAG, "uri null found");
 

@@ -263,7 +263,7 @@ public class DisplayResultSbPDActivity extends AppCompatActivity implements Emai
 
         // The millisecond timestamp gives each export its own file, so earlier PDFs in the default
         // folder are not overwritten.
-        fileName = "total_day_report_" + System.currentTimeMillis() + ""  + ".pdf";
+        fileName = "total_day_report_" + System.currentTimeMillis() + ".pdf";
 
         converter = PdfConverter.getInstance();
         file = new File(FileUtils.defaultPath, fileName);

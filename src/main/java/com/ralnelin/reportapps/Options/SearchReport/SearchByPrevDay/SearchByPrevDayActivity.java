@@ -73,14 +73,11 @@ public class SearchByPrevDayActivity extends AppCompatActivity {
         Calendar cal = Calendar.getInstance();
         cal.setTimeInMillis(ts.getTime());
         cal.add(Calendar.DAY_OF_MONTH, daysBefore);
-        Timestamp tsTomorrow = new Timestamp(cal.getTime().getTime());
+        Timestamp tsShifted = new Timestamp(cal.getTime().getTime());
 
-        dateTimeStamp = tsTomorrow.getTime();
-        String dateString = "";
+        dateTimeStamp = tsShifted.getTime();
         // Uses the device's default locale and time zone.
-        dateString += new SimpleDateFormat("EEE, dd MMM yyyy").format(new Date(tsTomorrow.getTime()));
-
-        return dateString;
+        return new SimpleDateFormat("EEE, dd MMM yyyy").format(new Date(tsShifted.getTime()));
     }
 
     @Override

@@ -26,7 +26,7 @@ public class DatePickerActivity extends AppCompatActivity {
   CalendarView calendarView;
   @BindView(R.id.btn_OK)
   Button btn_OK;
-  String LOG = "SearchByDayActivity";
+  String LOG = "DatePickerActivity";
   String displayDateString;
   
   public static String DATE_KEY = "DATE_KEY";

@@ -116,8 +116,7 @@ public class TLDAdapter extends RecyclerView.Adapter<TLDAdapter.DataObjectHolder
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.activity_target_list_detail_row, parent, false);
 
-        TLDAdapter.DataObjectHolder dataObjectHolder = new TLDAdapter.DataObjectHolder(view);
-        return dataObjectHolder;
+        return new TLDAdapter.DataObjectHolder(view);
     }
 
     @Override

@@ -71,19 +71,19 @@ public class DisplayResultSbDActivity extends AppCompatActivity {
         ButterKnife.bind(this);
         dbAdapter=new DBAdapter(this);
         dateTV.setText(displayDateString);
-        updateDashboradData();
+        updateReportData();
     }
 
     /**
      * Re-reads the report for displayDateString on each call and overwrites every field.
      */
-    public void updateDashboradData(){
+    public void updateReportData(){
         DailyReport dailyReport=dbAdapter.getDailyReport(displayDateString);
 
         // With no stored report, a toast is shown and a fresh DailyReport stands in, so the
         // setters below still run.
         if(dailyReport==null){
-            MyLog.logMsg("updateDashboradData","No data found");
+            MyLog.logMsg("updateReportData","No data found");
             ShowToastMessage.showMsg(this,"\u0995\u09cb\u09a8 \u09b0\u09bf\u09aa\u09cb\u09b0\u09cd\u099f \u09aa\u09be\u0993\u09df\u09be \u09af\u09be\u09df\u09a8\u09bf\u0964");
             dailyReport=new DailyReport();
         }else dailyReport.showValues();
