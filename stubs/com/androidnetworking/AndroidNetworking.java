@@ -3,7 +3,7 @@
  * serves. Only the download chain this app calls: it GETs the URL with HttpURLConnection on a
  * background thread (the JVM's proxy settings apply), writes the body to dirPath/fileName, and
  * reports progress, completion or an ANError on the main thread. Tag, priority and the cancelling
- * threshold are kept but not acted on.
+ * threshold are accepted but not acted on.
  */
 package com.androidnetworking;
 
@@ -31,9 +31,6 @@ public class AndroidNetworking {
 
     public static class DownloadBuilder {
         private final String url, dirPath, fileName;
-        private Object tag;
-        private Priority priority = Priority.MEDIUM;
-        private int percentageThresholdForCancelling;
 
         DownloadBuilder(String url, String dirPath, String fileName) {
             this.url = url;
@@ -42,17 +39,14 @@ public class AndroidNetworking {
         }
 
         public DownloadBuilder setTag(Object tag) {
-            this.tag = tag;
             return this;
         }
 
         public DownloadBuilder setPriority(Priority priority) {
-            this.priority = priority;
             return this;
         }
 
         public DownloadBuilder setPercentageThresholdForCancelling(int percentage) {
-            this.percentageThresholdForCancelling = percentage;
             return this;
         }
 

@@ -192,7 +192,7 @@ public class DashboardActivity extends AppCompatActivity {
 
     @OnClick({R.id.saveButton})
     void saveButtonClicked() {
-        MyLog.logMsg("METHOD", "goNextDateAction");
+        MyLog.logMsg("METHOD", "saveButtonClicked");
         parseValues();
 
     }

@@ -12,8 +12,6 @@ public class FindDeviceImei {
         TelephonyManager telephonyManager = (TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE);
         // Can return null, for example on a device without telephony, and null is passed straight
         // to the caller.
-        String imei = telephonyManager.getDeviceId();
-
-        return imei;
+        return telephonyManager.getDeviceId();
     }
 }

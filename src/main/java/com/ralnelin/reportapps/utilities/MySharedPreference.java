@@ -14,14 +14,12 @@ public class MySharedPreference {
     public static final String LocationNamePref = "cockpit_location_name";
 
     public static boolean getBooleanValue(Context context, String prefName) {
-        // Mode 0 is MODE_PRIVATE.
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
-        boolean value = settings.getBoolean(prefName, false);
-        return value;
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        return settings.getBoolean(prefName, false);
     }
 
     public static void setBooleanValue(Context context, String prefName, Boolean prefValue) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putBoolean(prefName, prefValue);
         // commit writes synchronously on the calling thread; its success result is ignored.
@@ -29,57 +27,53 @@ public class MySharedPreference {
     }
 
     public static String getPushNotificationToken(Context context, String prefName) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Defaults to null rather than "", so callers can tell a missing token from an empty one.
-        String value = settings.getString(prefName,null);
-        return value;
+        return settings.getString(prefName,null);
     }
 
     public static void setPushNotificationToken(Context context, String prefName, String prefValue) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString(prefName, prefValue);
         editor.commit();
     }
 
     public static String getStringValue(Context context, String prefName) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Defaults to "" when the key is missing.
-        String value = settings.getString(prefName, "");
-        return value;
+        return settings.getString(prefName, "");
     }
 
     public static void setStringValue(Context context, String prefName, String prefValue) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putString(prefName, prefValue);
         editor.commit();
     }
 
     public static int getIntValue(Context context, String prefName) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Defaults to 0. Reading a key that was stored with another type throws
         // ClassCastException.
-        int value = settings.getInt(prefName, 0);
-        return value;
+        return settings.getInt(prefName, 0);
     }
 
     public static void setIntValue(Context context, String prefName, int prefValue) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putInt(prefName, prefValue);
         editor.commit();
     }
 
     public static long getLongValue(Context context, String prefName) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         // Defaults to 0 when the key is missing.
-        long value = settings.getLong(prefName, (long)0);
-        return value;
+        return settings.getLong(prefName, 0);
     }
 
     public static void setLongValue(Context context, String prefName, long prefValue) {
-        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, 0);
+        SharedPreferences settings = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = settings.edit();
         editor.putLong(prefName, prefValue);
         editor.commit();
