@@ -129,11 +129,11 @@ public class DBAdapter {
 		Cursor c = database.query("user", new String[] { "mobile"},
 				null, null, null, null, null);
 
-		int nameColumnIndex = c.getColumnIndex("mobile");
+		int mobileColumnIndex = c.getColumnIndex("mobile");
 
 		c.moveToFirst();
 		while (!c.isAfterLast()) {
-			String mobile = c.getString(nameColumnIndex);
+			String mobile = c.getString(mobileColumnIndex);
 			if (number.equals(mobile)) {
 				closeCursor(c);
 				close();
@@ -1291,8 +1291,7 @@ public class DBAdapter {
 	public boolean isTargetExist(String name) {
 
 		open();
-		String tableName = "tbl_target";
-		Cursor c = database.query(tableName,
+		Cursor c = database.query("tbl_target",
 				new String[] { "tar_name" }, null, null, null,
 				null, null);
 		int nameColumnIndex = c.getColumnIndex("tar_name");

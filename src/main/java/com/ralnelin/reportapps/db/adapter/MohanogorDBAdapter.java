@@ -103,12 +103,11 @@ public class MohanogorDBAdapter {
      * @return true if insertion was successful, false otherwise
      */
     public boolean addMohanogorReport(ZilaMohanogorReport ddr) {
-        // Despite the name, rid holds the report date. The rid column itself is never put here;
-        // getMohanogorReport reads it back from the stored row.
-        String rid = ddr.getRdate();
+        // The rid column is never put here; getMohanogorReport reads it back from the stored row.
+        String rdate = ddr.getRdate();
 
         ContentValues newRowValues = new ContentValues();
-        newRowValues.put("rdate", rid);
+        newRowValues.put("rdate", rdate);
         newRowValues.put("uid", ddr.getUid());
         newRowValues.put("oname", ddr.getName());
         newRowValues.put("area_name", ddr.getArea_name());
@@ -314,24 +313,24 @@ public class MohanogorDBAdapter {
 
 
     /**
-     * Converts between the two patterns below. With startDateEndDate == 1 the input is read as
+     * Converts between the two patterns below. With type == 1 the input is read as
      * "EEE, dd MMM yyyy" and returned as "yyyy-MM-dd"; with any other value the direction is
      * reversed. For example, "Mon, 05 Mar 2018" becomes "2018-03-05", and the reverse call gives
      * back the same day written as "EEE, dd MMM yyyy".
      */
-    public String getFormatedDate(int startDateEndDate, String date) {
+    public String getFormatedDate(int type, String date) {
 
-        String parsableDate = "yyyy-MM-dd";
+        String dbPattern = "yyyy-MM-dd";
         // Day and month names are parsed and printed in the device's default locale, so text
         // produced under one locale may not parse under another.
-        String nonParsableDate = "EEE, dd MMM yyyy";
+        String displayPattern = "EEE, dd MMM yyyy";
 
         Date date1 = null;
         String dateToReturn;
         DateFormat sdf;
 
-        if (startDateEndDate == 1) {
-            sdf = new SimpleDateFormat(nonParsableDate);
+        if (type == 1) {
+            sdf = new SimpleDateFormat(displayPattern);
 
             try {
                 // If parsing fails, the parse error is thrown on as an IllegalArgumentException.
@@ -340,11 +339,11 @@ public class MohanogorDBAdapter {
                 throw new IllegalArgumentException(e);
             }
 
-            sdf = new SimpleDateFormat(parsableDate);
+            sdf = new SimpleDateFormat(dbPattern);
             dateToReturn = sdf.format(date1);
 
         } else {
-            sdf = new SimpleDateFormat(parsableDate);
+            sdf = new SimpleDateFormat(dbPattern);
 
             try {
                 // Same as above: a parse failure is thrown on as an IllegalArgumentException.
@@ -353,7 +352,7 @@ public class MohanogorDBAdapter {
                 throw new IllegalArgumentException(e);
             }
 
-            sdf = new SimpleDateFormat(nonParsableDate);
+            sdf = new SimpleDateFormat(displayPattern);
             dateToReturn = sdf.format(date1);
         }
 

@@ -452,9 +452,9 @@ public class ThanaDBAdapter {
         // Matches on trdate alone, so every row with that date is overwritten. The value returned
         // is the number of rows changed, not an id; it is 0 when no row has the date. trdate and
         // tuid are not in the values, so they keep their stored contents.
-        int effectedRowsId = database.update("daily_report_thana", values, "trdate = ?",new String[]{thanaReport.getThana_report_date()});
+        int affectedRows = database.update("daily_report_thana", values, "trdate = ?",new String[]{thanaReport.getThana_report_date()});
         close();
-        return effectedRowsId;
+        return affectedRows;
     }
 
 
@@ -467,38 +467,37 @@ public class ThanaDBAdapter {
 
         // New formatter instances are made on every call, so no SimpleDateFormat state is shared
         // between threads or calls.
-        DateFormat inputFormat = new SimpleDateFormat("yyyy-MM-dd");
-        DateFormat outputFormat = new SimpleDateFormat("EEE, dd MMM yyyy");
+        DateFormat dbFormat = new SimpleDateFormat("yyyy-MM-dd");
+        DateFormat displayFormat = new SimpleDateFormat("EEE, dd MMM yyyy");
 
         Date date=null;
         String formattedDate=null;
         // Only the value 1 selects this direction; every other value, including 0 or negatives,
-        // falls to the else branch. Here the pattern named outputFormat does the parsing and
-        // inputFormat does the formatting, so the variable names describe the other direction.
+        // falls to the else branch.
         if(type==1){
             try {
                 // If parsing fails, the parse error is thrown on as an IllegalArgumentException,
                 // so bad input never comes back as null. Day and month
                 // names are read in the device's default locale.
-                date = outputFormat.parse(input_date);
+                date = displayFormat.parse(input_date);
             }
             catch (Exception e){
                 throw new IllegalArgumentException(e);
             }
             // Produces the zero-padded "yyyy-MM-dd" form, in which string order matches date
             // order.
-            formattedDate = inputFormat.format(date);;
+            formattedDate = dbFormat.format(date);
 
         }else{
             try {
-                date = inputFormat.parse(input_date);
+                date = dbFormat.parse(input_date);
             }
             catch (Exception e){
                 throw new IllegalArgumentException(e);
             }
             // Produces the "EEE, dd MMM yyyy" display form, with names in the default locale. A
             // parse failure is thrown on as above.
-            formattedDate = outputFormat.format(date);
+            formattedDate = displayFormat.format(date);
         }
 
         return formattedDate;

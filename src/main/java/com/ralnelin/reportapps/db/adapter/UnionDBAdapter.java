@@ -111,9 +111,8 @@ public class UnionDBAdapter {
     public boolean addUnionReport(UnionReport unionReport) {
         long insertId;
         boolean report_insert = false;
-        String formated_date = unionReport.getUnion_report_date();
         ContentValues values = new ContentValues();
-        values.put("unrdate", formated_date);
+        values.put("unrdate", unionReport.getUnion_report_date());
         values.put("unuid", unionReport.getUnuid());
         values.put("oname", unionReport.getName());
         values.put("area_name", unionReport.getArea_name());
@@ -201,12 +200,11 @@ public class UnionDBAdapter {
     public UnionReport getUnionReport(String selectedDate) {
 
         UnionReport reports = null;
-        String sdate = selectedDate;
         Cursor cursor;
-        MyLog.logMsg("Searched date formated", "date->" + sdate);
+        MyLog.logMsg("Searched date formated", "date->" + selectedDate);
 
         open();
-        cursor = database.rawQuery("SELECT * FROM daily_report_union WHERE unrdate = ?", new String[]{sdate});
+        cursor = database.rawQuery("SELECT * FROM daily_report_union WHERE unrdate = ?", new String[]{selectedDate});
         Log.e("Number Of Rows", "Union:" + cursor.getCount());
         // getColumnIndex gives -1 for a name the table lacks, and getString(-1) throws. Every
         // column name below must therefore match the schema.

@@ -104,13 +104,12 @@ public class WardDBAdapter {
 
         MyLog.logMsg("prev date formated", "strDate->" + strDate);
 
-        // No conversion happens here: fDate is the same string as strDate, so both log lines print
-        // the same value and the date is stored exactly as given.
-        String fDate = strDate;
-        MyLog.logMsg("later date formated", "fDate->" + fDate);
+        // No conversion happens here, so both log lines print the same value and the date is
+        // stored exactly as given.
+        MyLog.logMsg("later date formated", "fDate->" + strDate);
 
         ContentValues contentValues = new ContentValues();
-        contentValues.put("wrdate",fDate);
+        contentValues.put("wrdate",strDate);
         contentValues.put("wuid",wardReport.getUid());
         contentValues.put("oname", wardReport.getName());
         contentValues.put("area_name", wardReport.getArea_name());

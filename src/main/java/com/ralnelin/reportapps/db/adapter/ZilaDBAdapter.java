@@ -474,7 +474,7 @@ public class ZilaDBAdapter {
 	public String getFormatedDate(int rawTask, String date) {
 		DateFormat rawDateFormate = new SimpleDateFormat("yyyy-MM-dd");
 		DateFormat showDateFormte = new SimpleDateFormat("EEE, dd MMM yyyy");
-		Date formatedDate = null;
+		Date parsedDate = null;
 
 		switch (rawTask) {
 		// Any rawTask other than 1 takes this branch and turns a stored "yyyy-MM-dd" date into
@@ -482,12 +482,12 @@ public class ZilaDBAdapter {
 		// follow the device's default locale, because neither format is given a locale.
 		default: // from db to show in app
 			try {
-				formatedDate = rawDateFormate.parse(date);
+				parsedDate = rawDateFormate.parse(date);
 			} catch (Exception e) {
 				throw new IllegalArgumentException(e);
 			}
 
-			return showDateFormte.format(formatedDate);
+			return showDateFormte.format(parsedDate);
 			
 
 		// rawTask 1 is the reverse of the branch above: "Sat, 07 Mar 2015" becomes "2015-03-07".
@@ -495,12 +495,12 @@ public class ZilaDBAdapter {
 		// succeed.
 		case 1: // from app to show in db
 			try {
-				formatedDate = showDateFormte.parse(date);
+				parsedDate = showDateFormte.parse(date);
 			} catch (Exception e) {
 				throw new IllegalArgumentException(e);
 			}
 
-			return rawDateFormate.format(formatedDate);
+			return rawDateFormate.format(parsedDate);
 		}
 	}
 	
