@@ -250,14 +250,14 @@ public class PercentageReportActivity extends AppCompatActivity {
      * rolling over. The 31st moved forward one month lands on the last day of the next month, so
      * no month is ever skipped. A later move back stays in the intended month.
      */
-    public void updateDateToDateTimeStamp(int day) {
+    public void updateDateToDateTimeStamp(int months) {
         Timestamp ts = new Timestamp(dateTimeStamp);
 
         Calendar c = Calendar.getInstance();
         c.setTimeInMillis(ts.getTime());
 
         // Moves by the given number of months
-        c.add(Calendar.MONTH, day);
+        c.add(Calendar.MONTH, months);
 
         // Converts calendar back to Timestamp
         ts = new Timestamp(c.getTime().getTime());

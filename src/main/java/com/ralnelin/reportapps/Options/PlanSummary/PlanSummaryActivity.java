@@ -25,7 +25,7 @@ import java.util.Date;
 
 public class PlanSummaryActivity extends AppCompatActivity {
 
-    String TAG = "HadithStudyActivity";
+    String TAG = "PlanSummaryActivity";
     public static String currentMonthString, displayMonthString, dbMonth;
     static Long dateTimeStamp;
 

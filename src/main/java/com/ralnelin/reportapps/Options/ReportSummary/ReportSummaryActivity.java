@@ -174,15 +174,13 @@ public class ReportSummaryActivity extends AppCompatActivity implements EmailSen
         // Every screen opens on the current month.
         dateTimeStamp = System.currentTimeMillis();
 
-        String tempDate  = "" +new SimpleDateFormat("MMM yyyy").format(new Date(dateTimeStamp));
-        displayMonthString = tempDate;
+        displayMonthString = "" +new SimpleDateFormat("MMM yyyy").format(new Date(dateTimeStamp));
         currentMonthString = displayMonthString;
-        monthTV.setText(tempDate);
+        monthTV.setText(displayMonthString);
 
         // Months are keyed in "yyyy-MM" form for storage, separate from the "MMM yyyy" label shown
         // to the user.
-        String tempDate2  = "" +new SimpleDateFormat("yyyy-MM").format(new Date(dateTimeStamp));
-        dbMonth = tempDate2;
+        dbMonth = "" +new SimpleDateFormat("yyyy-MM").format(new Date(dateTimeStamp));
 
         getData(dbMonth);
 
@@ -256,8 +254,7 @@ public class ReportSummaryActivity extends AppCompatActivity implements EmailSen
 
     String getStringFromET(EditText v){
 
-        String val = v.getText().toString();
-        return val;
+        return v.getText().toString();
 
     }
 
@@ -744,14 +741,13 @@ public class ReportSummaryActivity extends AppCompatActivity implements EmailSen
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(stamp.getTime());
 
-        calendar.add(calendar.MONTH, months);
+        calendar.add(Calendar.MONTH, months);
 
         Timestamp newTimestamp = new Timestamp(calendar.getTime().getTime());
 
         dateTimeStamp = newTimestamp.getTime();
 
-        String tempDate  = "" +new SimpleDateFormat("MMM yyyy").format(new Date(dateTimeStamp));
-        displayMonthString = tempDate;
+        displayMonthString = "" +new SimpleDateFormat("MMM yyyy").format(new Date(dateTimeStamp));
 
         monthTV.setText(displayMonthString);
 

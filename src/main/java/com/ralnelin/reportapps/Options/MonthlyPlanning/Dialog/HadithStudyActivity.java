@@ -73,10 +73,9 @@ public class HadithStudyActivity extends AppCompatActivity{
 
         /// check if row exist
         /// if not then insert new
-        String dbDate = data.getMpDate();
         // The month's row is created first, holding only the date, so the update that follows has
         // a row to change.
-        if(! mPlanDBAdapter.isDateExist(dbDate)){
+        if(! mPlanDBAdapter.isDateExist(data.getMpDate())){
             mPlanDBAdapter.insertNewPlan(data);
         }
 

@@ -79,10 +79,9 @@ public class LiteratureStudyActivity extends AppCompatActivity{
 
         /// check if row exist
         /// if not then insert new
-        String dbDate = data.getMpDate();
         // A row holding only the date is inserted when the month has none. This way
         // updateStudyLiterature always has a row for the month.
-        if(! mPlanDBAdapter.isDateExist(dbDate)){
+        if(! mPlanDBAdapter.isDateExist(data.getMpDate())){
             mPlanDBAdapter.insertNewPlan(data);
         }
 

@@ -72,10 +72,9 @@ public class MPAssociationResponsibilityActivity extends AppCompatActivity{
 
         /// check if row exist
         /// if not then insert new
-        String dbDate = data.getMpDate();
         // Inserts a date-only row when the month is missing. updateOrgRes then changes that row
         // instead of finding nothing to update.
-        if(! mPlanDBAdapter.isDateExist(dbDate)){
+        if(! mPlanDBAdapter.isDateExist(data.getMpDate())){
             mPlanDBAdapter.insertNewPlan(data);
         }
 

@@ -30,7 +30,7 @@ public class MPMeetActivity extends AppCompatActivity {
     EditText mp_member_target;
     @BindView(R.id.mp_kormi_target)
     EditText mp_kormi_target;
-    String TAG = "MPAssociationResponsibilityActivity";
+    String TAG = "MPMeetActivity";
     private MPlanDBAdapter mPlanDBAdapter;
 
     @Override

@@ -45,12 +45,12 @@ public class MPNamazActivity extends AppCompatActivity {
         // logged and leaves that box in its layout state without affecting the other; only the
         // string "1" checks it.
         try {
-            Slt_Jamayat_CB.setChecked(monthlyPlan.getMpprayerJamat().equals("1")?true : false);
+            Slt_Jamayat_CB.setChecked(monthlyPlan.getMpprayerJamat().equals("1"));
         }catch (Exception e){
             MyLog.logMsg(TAG,e.toString());
         }
         try {
-            Slt_Nofol_CB.setChecked(monthlyPlan.getMpprayerNofol().equals("1")?true : false);
+            Slt_Nofol_CB.setChecked(monthlyPlan.getMpprayerNofol().equals("1"));
         }catch (Exception e){
             MyLog.logMsg(TAG,e.toString());
         }
