@@ -138,8 +138,8 @@ public class LoginActivity extends AppCompatActivity {
 
     public void showConfirmationDialog() {
 
-        AlertDialog.Builder builder1 = new AlertDialog.Builder(activity);
-        builder1.setMessage("আপনি কি পাসওয়ার্ড পেতে চান?")
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setMessage("আপনি কি পাসওয়ার্ড পেতে চান?")
                 .setCancelable(false)
                 .setPositiveButton("হ্যাঁ", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
@@ -154,8 +154,8 @@ public class LoginActivity extends AppCompatActivity {
                     }
                 });
 
-        AlertDialog alert11 = builder1.create();
-        alert11.show();
+        AlertDialog alert = builder.create();
+        alert.show();
     }
 
 
