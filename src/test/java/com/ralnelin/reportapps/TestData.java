@@ -5,12 +5,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.content.FileProvider;
+
 import com.ralnelin.reportapps.db.adapter.DBAdapter;
 import com.ralnelin.reportapps.model.User;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 
-/** Test data shared by the tests: the app's single user row (id 1), and a tap on a calendar day. */
+/**
+ * Test data shared by the tests: the app's single user row (id 1), a tap on a calendar day, and a
+ * fresh FileProvider.
+ */
 public class TestData {
 
     public static final String ROLE_AMIR = "\u0986\u09ae\u09bf\u09b0";
@@ -51,5 +57,15 @@ public class TestData {
             }
         }
         return false;
+    }
+
+    /**
+     * FileProvider keeps each authority's roots in a static map for the whole JVM, but every test has
+     * a new external folder, so the map is emptied before a test shares a file.
+     */
+    public static void clearFileProviderCache() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 }

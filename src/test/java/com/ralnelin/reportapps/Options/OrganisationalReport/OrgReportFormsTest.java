@@ -18,7 +18,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.FileProvider;
 
 import com.ralnelin.reportapps.Options.OrganisationalReport.OrgReportFormActivity.OrgReportMode;
 import com.ralnelin.reportapps.R;
@@ -39,7 +38,6 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.Normalizer;
@@ -119,11 +117,7 @@ public class OrgReportFormsTest {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         user = TestData.seedUser(app, TestData.ROLE_AMIR);
-        // FileProvider keeps each authority's roots in a static map, but every test has a new
-        // external folder.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        TestData.clearFileProviderCache();
     }
 
     // ---- what the forms do ----

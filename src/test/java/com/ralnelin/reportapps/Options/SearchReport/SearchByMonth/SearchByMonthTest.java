@@ -15,7 +15,6 @@ import android.os.Looper;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 
 import com.ralnelin.reportapps.R;
 import com.ralnelin.reportapps.TestData;
@@ -33,9 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.Calendar;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchByMonthTest {
@@ -45,10 +42,7 @@ public class SearchByMonthTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        // FileProvider keeps the roots it read for the whole JVM; each test has its own storage folder.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        TestData.clearFileProviderCache();
         DisplayResultSbMActivity.currentMonthString = null;
         DisplayResultSbMActivity.displayMonthString = null;
     }

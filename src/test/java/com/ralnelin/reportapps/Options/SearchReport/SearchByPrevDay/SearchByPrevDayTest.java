@@ -16,7 +16,6 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 
 import com.ralnelin.reportapps.R;
 import com.ralnelin.reportapps.TestData;
@@ -32,10 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchByPrevDayTest {
@@ -45,10 +42,7 @@ public class SearchByPrevDayTest {
     @Before
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        // FileProvider keeps the roots it read for the whole JVM; each test has its own storage folder.
-        Field cache = FileProvider.class.getDeclaredField("sCache");
-        cache.setAccessible(true);
-        ((Map<?, ?>) cache.get(null)).clear();
+        TestData.clearFileProviderCache();
         DisplayResultSbPDActivity.prevDateString = null;
         DisplayResultSbPDActivity.currentDateString = null;
         DisplayResultSbPDActivity.noOfDays = 1;
